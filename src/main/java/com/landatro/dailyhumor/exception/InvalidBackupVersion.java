@@ -1,0 +1,8 @@
+package com.landatro.dailyhumor.exception;
+
+/**
+ * Marker exception with no message or fields, so callers can only tell it apart by its type.
+ */
+public final class InvalidBackupVersion extends Exception {
+
+}

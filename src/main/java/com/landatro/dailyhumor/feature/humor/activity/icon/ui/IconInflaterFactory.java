@@ -1,0 +1,36 @@
+package com.landatro.dailyhumor.feature.humor.activity.icon.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Supplies the LayoutInflater for icon cells from the parent's context, so cells pick up that
+ * context's theme. A single shared INSTANCE is used.
+ */
+public final class IconInflaterFactory extends Lambda implements Function1 {
+    public static final IconInflaterFactory INSTANCE;
+
+    static {
+        INSTANCE = new IconInflaterFactory();
+    }
+
+    public IconInflaterFactory() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return this.inflate(((ViewGroup)p1));
+    }
+
+    public final LayoutInflater inflate(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(parent.context)");
+        return layoutInflater;
+    }
+}

@@ -1,0 +1,27 @@
+package com.landatro.dailyhumor.feature.humor.activity.icon.ui;
+
+import java.util.List;
+
+import unnamed.Function3;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Match test for the icon delegate. It claims an item only when it is a String and ignores the
+ * list and index.
+ */
+public final class IsStringItemDelegate extends Lambda implements Function3 {
+    public IsStringItemDelegate() {
+        super(3);
+    }
+
+    public final Boolean matches(Object item, List noName_1, int index) {
+        Intrinsics.checkNotNullParameter(noName_1, "$noName_1");
+        return item instanceof String;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return this.matches(p1, ((List)p2), (((Number)p3).intValue()));
+    }
+}

@@ -1,0 +1,159 @@
+package com.landatro.dailyhumor.feature.splash;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.google.android.gms.ads.MobileAds;
+import com.landatro.dailyhumor.DailyApplication;
+import com.landatro.dailyhumor.feature.home.ui.MainActivity;
+
+import javax.inject.Inject;
+
+import unnamed.Action;
+import unnamed.AdError;
+import unnamed.AdRequest;
+import unnamed.AppActivity;
+import unnamed.Completable;
+import unnamed.CompositeDisposable;
+import unnamed.ConfigRepository;
+import unnamed.Consumer;
+import unnamed.Disposable;
+import unnamed.Flowable;
+import unnamed.FullScreenContentCallback;
+import unnamed.InterstitialAd;
+import unnamed.InterstitialAdLoadCallback;
+import unnamed.LayoutIds;
+import unnamed.LoadAdError;
+import unnamed.ObservableFactory;
+import unnamed.RxExtensionsKt;
+import unnamed.Single;
+import unnamed.StringIds;
+
+/**
+ * Splash screen that shows an interstitial if config allows it, then opens the main screen at most
+ * once.
+ */
+public final class SplashActivity extends AppActivity {
+
+    /**
+     * Guards the single navigation. It is set by navigateToMain and onDestroy, so late ad
+     * callbacks do nothing.
+     */
+    public boolean navigated;
+    @Inject
+    public ConfigRepository configSource;
+    public final Handler handler = new Handler();
+
+    public CompositeDisposable disposables = new CompositeDisposable();
+
+    public final ConfigRepository getConfigSource() {
+        return configSource;
+    }
+
+    public final boolean isNavigated() {
+        return navigated;
+    }
+
+    public final void navigateToMain() {
+        // Cancels the pending 10-second fallback so it cannot fire after leaving.
+        handler.removeCallbacksAndMessages(null);
+        if (!navigated) {
+            Intent intent = MainActivity.Companion.createIntent(this);
+            // Forwards the launching intent's extras to the main screen.
+            intent.putExtras(getIntent());
+            startActivity(intent);
+            finish();
+        }
+        // Set even on repeat calls; every later path checks this flag.
+        navigated = true;
+    }
+
+    public final void showInterstitial(InterstitialAd interstitialAd) {
+        // Once an ad is ready the fallback timer is dropped, so leaving waits for the dismiss or
+        // show-failure callback.
+        handler.removeCallbacksAndMessages(null);
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                navigateToMain();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                navigateToMain();
+            }
+        });
+        if (!navigated) {
+            interstitialAd.show(SplashActivity.this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(LayoutIds.activitySplash);
+
+        // Injection must come before getConfigSource() is used below.
+        DailyApplication.companion.getCoreComponent().getInjector().injectSplashActivity(this);
+
+        MobileAds.initialize(this);
+        MobileAds.setAppMuted(true);
+
+        CompositeDisposable compositeDisposable = disposables;
+        Completable configFetch = getConfigSource().fetch();
+        Action onComplete = () -> { };
+        // The fetch is not awaited and its errors are ignored; shouldShowAds is checked right
+        // after subscribing.
+        Disposable disposable = configFetch.subscribe(onComplete, error -> { });
+        RxExtensionsKt.add(compositeDisposable, disposable);
+
+        if (!getConfigSource().shouldShowAds()) {
+            navigateToMain();
+            return;
+        }
+
+        CompositeDisposable compositeDisposable2 = disposables;
+        ObservableFactory observableFactory = ObservableFactory.INSTANCE;
+        String string = getString(StringIds.adUnitIdFirst);
+        // Two ad units are requested and their results are discarded. The subscription is kept in
+        // disposables so onDestroy cancels it.
+        Single single = ObservableFactory.create$default(observableFactory, this, string, false, 4, null);
+        String string2 = getString(StringIds.adUnitIdSecond);
+        Flowable ads = Single.merge(single, observableFactory.create(this, string2, false));
+        Consumer onNext = item -> { };
+        Disposable disposable2 = ads.subscribe(onNext, error -> { });
+        RxExtensionsKt.add(compositeDisposable2, disposable2);
+
+        AdRequest adRequest = (new AdRequest.Builder()).build();
+
+        InterstitialAd.load(this, getString(StringIds.interstitialAdUnitId), adRequest, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                // A load failure leaves straight away instead of waiting for the timeout.
+                navigateToMain();
+            }
+
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                if (!isNavigated()) {
+                    showInterstitial(interstitialAd);
+                }
+            }
+        });
+
+        // Go on to the main screen if no ad has taken over within 10 seconds
+        handler.postDelayed(this::navigateToMain, 10000L);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Marks the screen as navigated so ad callbacks arriving after destruction neither show an
+        // ad nor start the main screen.
+        navigated = true;
+        disposables.dispose();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Maps between PhotoItem and ActivityModel and hands all storage work to the DAO.
+ */
+public final class ActivityCategories {
+    public final ActivityDao activityDao;
+
+    @Inject
+    public ActivityCategories(final ActivityDao activityDao) {
+        this.activityDao = activityDao;
+    }
+
+    /**
+     * Size and offset go to the DAO unchanged for paging.
+     */
+    public final FileDownload loadActivities(final int size, final int offset) {
+        return activityDao.load(size, offset);
+    }
+
+    public final FileDownload loadHistory(final int size, final int offset) {
+        return activityDao.loadHistory(size, offset);
+    }
+
+    public final FileDownload insertActivities(List<PhotoItem> activityCategories) {
+        // A zero-length array makes toArray allocate an array that fits the mapped list.
+        ActivityModel[] models = (ActivityModel[]) ((Collection)
+                ActivityMappers.MAPPER.toEntityList(activityCategories)).toArray(new ActivityModel[0]);
+        // The copy has the same length, so every mapped model is inserted.
+        return activityDao.insertAll(Arrays.copyOf(models, models.length));
+    }
+
+    public final FileDownload saveActivity(final PhotoItem activity) {
+        return activityDao.save(ActivityMappers.MAPPER.toEntity(activity));
+    }
+
+    /**
+     * Each entity the DAO emits for this id is mapped to its domain form.
+     */
+    public final ReactiveResult observeActivities(final int feedId) {
+        return activityDao.findById(feedId)
+                .map(entity -> ActivityMappers.MAPPER.toDomain((ActivityModel) entity));
+    }
+
+    public final ReactiveResult observeDuration(final PhotoItem activity) {
+        // The generated row id arrives as a Long and is narrowed to int. Ids above
+        // Integer.MAX_VALUE would wrap to other values.
+        return activityDao.insert(ActivityMappers.MAPPER.toEntity(activity))
+                .map(id -> PhotoItem.copy(activity, (int) ((Long) id).longValue(),
+                        null, null, null, 0, 30, null));
+    }
+
+    public final ReactiveResult observeCategories() {
+        return activityDao.getAll()
+                .map(list -> ActivityMappers.MAPPER.toDomainList((List) list));
+    }
+
+    public final FileDownload deleteActivity(final PhotoItem activity) {
+        return activityDao.delete(ActivityMappers.MAPPER.toEntity(activity));
+    }
+
+    /**
+     * The keys always come in this order: hobbies, sport, travel, food, animals. Instance field
+     * initializers run before the constructor body, so the lists below are already set when this
+     * is called.
+     */
+    public final List getCategories() {
+        return ListUtils.listOf(new KeyedValue[]{
+                new KeyedValue("hobbies", hobbyActivities),
+                new KeyedValue("sport", sportActivities),
+                new KeyedValue("travel", travelActivities),
+                new KeyedValue("food", foodActivities),
+                new KeyedValue("animals", animalActivities)
+        });
+    }
+
+    /**
+     * These are plain name keys. A name may appear in more than one category, for example
+     * "bowling" is in both sport and hobbies.
+     */
+    public final List<String> sportActivities =
+            ListUtils.listOf(new String[]{"american_football", "archery", "badminton", "baseball", "basketball", "beach_ball",
+                    "bicycle", "bike", "billiard", "bowling", "boxing", "canoe", "chess_piece", "climbing",
+                    "cricket", "dart", "fencing", "fishing", "football_field", "golf", "gymnastic",
+                    "hang_gliding", "hockey", "horse_racing", "ice_skating", "jet_ski", "judo", "lacrosse",
+                    "motorsport", "paintball", "parachute", "racing_car", "roller_skate", "rowing", "rugby",
+                    "running", "sailing", "scuba_diving", "skateboarding", "ski", "snorkling", "surfing",
+                    "swimming", "table_tennis", "tennis", "volleyball", "water_polo", "weight", "dumbbell", "yoga"});
+
+
+    public final List<String> hobbyActivities =
+            ListUtils.listOf(new String[]{"3d_glasses", "bicycling", "jigsaw", "baking", "bible", "binocular", "bowling", "resting",
+                    "cards", "chat", "chess", "cleaning", "laptop", "soup", "crossword", "diving", "facial_mask",
+                    "fishing", "flower_design", "fortune_teller", "game_controller", "gardening", "guitar",
+                    "gun", "gym", "loving", "hiking", "image_editing", "internet", "knitting", "magic", "makeup",
+                    "mixer", "mowing", "music", "nail_polish", "online_shopping", "paintball", "paint", "party",
+                    "photography", "play_music", "poker_game", "book", "wrench", "running", "sewing", "shopping",
+                    "microphone", "sleep", "mobile", "stamp_collecting", "travel", "video_editing", "vlog",
+                    "watching_tv", "television", "working_pc", "working", "writing", "cigarette", "theater",
+                    "ecology", "wash_clothes", "cleaning"});
+
+
+    public final List<String> travelActivities =
+            ListUtils.listOf(new String[]{"airplane", "bags", "bonfire", "budget", "energy", "forest", "guide", "medicine",
+                    "montain", "sea", "sustainability", "car", "camping", "bench", "tracking"});
+
+
+    public final List<String> foodActivities =
+            ListUtils.listOf(new String[]{"alcoholic_drinking", "beverage", "birthday", "chocolate", "coffee_break", "cookie",
+                    "fast_food", "fiber", "fruits", "ice_creams", "orange_juice", "pizza", "protein",
+                    "soda", "water_bottle"});
+
+
+    public final List<String> animalActivities =
+            ListUtils.listOf(new String[]{"bee", "bison", "cat", "dog", "duck", "fish", "frog", "giraffe", "hen", "horse", "koala",
+                    "lion", "lobster", "monkey", "ostrich", "owl", "panda_bear", "parrot", "pig", "rabbit",
+                    "sheep", "snake", "squirrel", "swan", "toucan", "turtle", "whale"});
+}

@@ -1,0 +1,413 @@
+package unnamed;
+
+import com.landatro.dailyhumor.exception.InvalidBackupVersion;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for backup, restore, backup listing and sign-in. Every subscription is added to the
+ * disposables from getDisposables. Each view call is skipped while getView returns null.
+ */
+public final class BackupPresenter extends BasePresenter<BackupView> {
+    public final BackupManager backupSource;
+    public final ConfigRepository configRepository;
+    public final BillingRepository billingRepository;
+    public final AuthRepository authRepository;
+
+    /**
+     * All four dependencies come from injection and are kept for the presenter's life.
+     */
+    @Inject
+    public BackupPresenter(BackupManager backupSource, ConfigRepository configRepository, BillingRepository billingRepository, AuthRepository authRepository) {
+        Intrinsics.f(backupSource, "backupSource");
+        Intrinsics.f(configRepository, "configRepository");
+        Intrinsics.f(billingRepository, "billingRepository");
+        Intrinsics.f(authRepository, "authRepository");
+        this.backupSource = backupSource;
+        this.configRepository = configRepository;
+        this.billingRepository = billingRepository;
+        this.authRepository = authRepository;
+    }
+
+    /**
+     * Uploads a manual backup for the account and shows each BackupProgress value. On completion
+     * it reloads the list so the new backup shows up.
+     */
+    public final void backupToDrive(AccountInfo signInAccount) {
+        Intrinsics.f(signInAccount, "signInAccount");
+        CompositeDisposable disposables = getDisposables();
+        BackupPresenter presenter = this;
+        xh2 observable = backupSource.fetchBackupData(signInAccount, BackupType.MANUAL).g(SchedulerProvider.INSTANCE.streamTransformer()).t(() -> hideLoading(presenter));
+        Function1 consumer = value -> showSignedInAccount(this, (BackupProgress) value);
+        Consumer onNext = item -> emitBackupStart(consumer, item);
+        Function1 errorConsumer = value -> handleSignInError(this, (Throwable) value);
+        // Errors go through handleError. The completion action runs loadBackups with the same
+        // account.
+        Disposable disposable = observable.W(onNext, item -> emitBackupDone(errorConsumer, item), () -> reloadBackups(presenter, signInAccount));
+        Intrinsics.e(disposable, "subscribe(...)");
+        lo0.a(disposables, disposable);
+    }
+
+    /**
+     * Fetches one backup file by id and shows it. On completion it marks the backup completed in
+     * config before showing download success.
+     */
+    public final void downloadBackup(AccountInfo signInAccount, String fileId) {
+        Intrinsics.f(signInAccount, "signInAccount");
+        Intrinsics.f(fileId, "fileId");
+        CompositeDisposable disposables = getDisposables();
+        BackupPresenter presenter = this;
+        xh2 observable = backupSource.loadBackupFile(signInAccount, fileId).g(SchedulerProvider.INSTANCE.streamTransformer()).t(() -> hideDownloadProgress(presenter));
+        Function1 consumer = value -> showDownloadedBackup(this, (DriveFile) value);
+        Consumer onNext = item -> emitDownloadDone(consumer, item);
+        Function1 errorConsumer = value -> handleDownloadError(this, (Throwable) value);
+        // The completed flag is set from the completion action, not from the DriveFile value.
+        Disposable disposable = observable.W(onNext, item -> emitDeleteDone(errorConsumer, item), () -> onDownloadSuccess(presenter));
+        Intrinsics.e(disposable, "subscribe(...)");
+        lo0.a(disposables, disposable);
+    }
+
+    /**
+     * Restores the backup with this id. On success it reloads the list and asks the view to
+     * refresh; on failure it goes through handleError.
+     */
+    public final void restoreFromDrive(AccountInfo signInAccount, String id) {
+        Intrinsics.f(signInAccount, "signInAccount");
+        Intrinsics.f(id, "id");
+        CompositeDisposable disposables = getDisposables();
+        Completable download = backupSource.downloadFile(signInAccount, id).g(SchedulerProvider.INSTANCE.completableTransformer());
+        Function1 consumer = value -> showDownloadProgress(this, (Disposable) value);
+        BackupPresenter presenter = this;
+        // The Disposable-typed callback shows progress, and the other action hides it again.
+        Completable download1 = download.o(item -> emitRestoreStart(consumer, item)).k(() -> hideRestoreProgress(presenter));
+        Action action = () -> reloadAfterRestore(presenter, signInAccount);
+        Function1 errorConsumer = value -> handleRestoreError(this, (Throwable) value);
+        // Completable.subscribe takes the completion action first and the error consumer second.
+        Disposable disposable = download1.subscribe(action, item -> emitRestoreDone(errorConsumer, item));
+        Intrinsics.e(disposable, "subscribe(...)");
+        lo0.a(disposables, disposable);
+    }
+
+    /**
+     * Loads the backup list for the account. The list ends up in onBackupsLoaded and failures in
+     * handleError.
+     */
+    public final void loadBackups(AccountInfo signInAccount) {
+        Intrinsics.f(signInAccount, "signInAccount");
+        CompositeDisposable disposables = getDisposables();
+        wh3 source = backupSource.fetchBackupInfo(signInAccount).e(SchedulerProvider.INSTANCE.resultTransformer());
+        Function1 consumer = value -> showUploadProgress(this, (Disposable) value);
+        BackupPresenter presenter = this;
+        wh3 trackedSource = source.k(item -> emitWipeStart(consumer, item)).i(() -> hideListProgress(presenter));
+        Function1 listConsumer = value -> onBackupsLoaded(this, (List) value);
+        Consumer onNext = item -> emitLoadStart(listConsumer, item);
+        Function1 errorConsumer = value -> handleListError(this, (Throwable) value);
+        Disposable disposable = trackedSource.A(onNext, item -> emitLoadDone(errorConsumer, item));
+        Intrinsics.e(disposable, "subscribe(...)");
+        lo0.a(disposables, disposable);
+    }
+
+    public final boolean isConfigured() {
+        return configRepository.isConfigured();
+    }
+
+    public final boolean isPremium() {
+        return billingRepository.isPremium();
+    }
+
+    public final void setAutoBackup(boolean autoBackup) {
+        configRepository.setAutoBackup(autoBackup);
+    }
+
+    /**
+     * Signs in with the given service and shows the resulting account.
+     */
+    public final void connectAuthService(AuthService authService) {
+        Intrinsics.f(authService, "authService");
+        CompositeDisposable disposables = getDisposables();
+        wh3 source = authRepository.signIn(authService).e(SchedulerProvider.INSTANCE.resultTransformer());
+        Function1 consumer = value -> hideProgressDialog(this, (Disposable) value);
+        BackupPresenter presenter = this;
+        wh3 trackedSource = source.k(item -> emitDownloadStart(consumer, item)).i(() -> hideSignInProgress(presenter));
+        Function1 accountConsumer = value -> showAccountInfo(this, (AccountInfo) value);
+        Consumer onNext = item -> emitSignInStart(accountConsumer, item);
+        // Sign-in failures show the fixed sign-in message and skip handleError, so a network
+        // failure here gets no network-specific message.
+        Function1 errorConsumer = value -> showSignInFailure(this, (Throwable) value);
+        Disposable disposable = trackedSource.A(onNext, item -> emitSignInDone(errorConsumer, item));
+        Intrinsics.e(disposable, "subscribe(...)");
+        lo0.a(disposables, disposable);
+    }
+
+    public final void clearBackups() {
+        backupSource.clearBackupSource();
+    }
+
+    // Maps a failure to the matching message on the view.
+    public final Unit handleError(Throwable t) {
+        // Order matters: IllegalArgumentException and InvalidBackupVersion are matched before the
+        // catch-all, so they never reach showError.
+        if (t instanceof IllegalArgumentException) {
+            BackupView view = (BackupView) getView();
+            if (view != null) {
+                view.showInvalidArgument();
+                return Unit.INSTANCE;
+            }
+            // Returns null instead of Unit when no view is attached. Every caller shown ignores
+            // the result.
+            return null;
+        }
+        if (t instanceof InvalidBackupVersion) {
+            BackupView view = (BackupView) getView();
+            if (view != null) {
+                view.showInvalidVersion();
+                return Unit.INSTANCE;
+            }
+            return null;
+        }
+        // Anything that is not one of the three network exceptions gets the generic error message.
+        if (!(t instanceof UnknownHostException) && !(t instanceof ConnectException) && !(t instanceof SocketTimeoutException)) {
+            BackupView view = (BackupView) getView();
+            if (view != null) {
+                view.showError(t);
+                return Unit.INSTANCE;
+            }
+            return null;
+        }
+        // UnknownHostException, ConnectException and SocketTimeoutException all end here as a
+        // network error.
+        BackupView view = (BackupView) getView();
+        if (view != null) {
+            view.showNetworkError();
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+
+    public static final void hideLoading(BackupPresenter this$0) {
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.hideProgress();
+        }
+    }
+
+    /**
+     * Refetching the list after a backup also rewrites the stored last backup date.
+     */
+    public static final void reloadBackups(BackupPresenter this$0, AccountInfo signInAccount) {
+        this$0.loadBackups(signInAccount);
+    }
+
+    /**
+     * The completed flag is written before the view check, so it is stored even when no view is
+     * attached.
+     */
+    public static final void onDownloadSuccess(BackupPresenter this$0) {
+        this$0.configRepository.setBackupCompleted(true);
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.showDownloadSuccess();
+        }
+    }
+
+    public static final void hideRestoreProgress(BackupPresenter this$0) {
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.hideProgress();
+        }
+    }
+
+    /**
+     * loadBackups runs before refreshBackups, and both use the account the restore was started
+     * with.
+     */
+    public static final void reloadAfterRestore(BackupPresenter this$0, AccountInfo signInAccount) {
+        this$0.loadBackups(signInAccount);
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.refreshBackups();
+        }
+    }
+
+    public static final void hideListProgress(BackupPresenter this$0) {
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.hideListProgress();
+        }
+    }
+
+    public static final void hideDownloadProgress(BackupPresenter this$0) {
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.hideProgress();
+        }
+    }
+
+    public static final void hideSignInProgress(BackupPresenter this$0) {
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.hideProgress();
+        }
+    }
+
+    /**
+     * Shows each BackupProgress value emitted by the manual backup.
+     */
+    public static final Unit showSignedInAccount(BackupPresenter this$0, BackupProgress progress) {
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.showBackupProgress(progress);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Adapts a Function1 to a Consumer and drops the Unit result. The other emit helpers below do
+     * the same.
+     */
+    public static final void emitBackupStart(Function1 function, Object value) {
+        function.invoke(value);
+    }
+
+    public static final Unit handleSignInError(BackupPresenter this$0, Throwable error) {
+        this$0.handleError(error);
+        return Unit.INSTANCE;
+    }
+
+    public static final void emitBackupDone(Function1 function, Object value) {
+        function.invoke(value);
+    }
+
+    public static final Unit showDownloadProgress(BackupPresenter this$0, Disposable disposable) {
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            // Mask 1 marks the first showProgress argument as defaulted, so the null passed for it
+            // is not used. The Disposable parameter is not read either.
+            BackupView.DefaultImpls.showProgress$default(view, null, 1, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final void emitRestoreStart(Function1 function, Object value) {
+        function.invoke(value);
+    }
+
+    public static final Unit handleRestoreError(BackupPresenter this$0, Throwable error) {
+        this$0.handleError(error);
+        return Unit.INSTANCE;
+    }
+
+    public static final void emitRestoreDone(Function1 function, Object value) {
+        function.invoke(value);
+    }
+
+    // An empty list also shows the empty state before the list is handed on.
+    public static final Unit onBackupsLoaded(BackupPresenter this$0, List list) {
+        if (list.isEmpty()) {
+            BackupView view = (BackupView) this$0.getView();
+            if (view != null) {
+                view.showEmptyBackups();
+            }
+        }
+        ConfigRepository configRepository = this$0.configRepository;
+        // setLastBackupDate is called on every successful load, including an empty one. A null
+        // entry passes null to it.
+        BackupEntry latest = (BackupEntry) CollectionsKt.E(list);
+        configRepository.setLastBackupDate(latest != null ? latest.getDate() : null);
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.showBackups(list);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final void emitLoadStart(Function1 function, Object value) {
+        function.invoke(value);
+    }
+
+    public static final Unit handleListError(BackupPresenter this$0, Throwable error) {
+        this$0.handleError(error);
+        return Unit.INSTANCE;
+    }
+
+    public static final void emitLoadDone(Function1 function, Object value) {
+        function.invoke(value);
+    }
+
+    public static final Unit showUploadProgress(BackupPresenter this$0, Disposable disposable) {
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.showListProgress();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final void emitWipeStart(Function1 function, Object value) {
+        function.invoke(value);
+    }
+
+    public static final Unit hideProgressDialog(BackupPresenter this$0, Disposable disposable) {
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            BackupView.DefaultImpls.showProgress$default(view, null, 1, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final void emitDownloadStart(Function1 function, Object value) {
+        function.invoke(value);
+    }
+
+    public static final Unit showAccountInfo(BackupPresenter this$0, AccountInfo account) {
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.showAccount(account);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final void emitSignInStart(Function1 function, Object value) {
+        function.invoke(value);
+    }
+
+    /**
+     * The throwable is not inspected, so every sign-in failure shows the same message.
+     */
+    public static final Unit showSignInFailure(BackupPresenter this$0, Throwable error) {
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.showSignInError();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final void emitSignInDone(Function1 function, Object value) {
+        function.invoke(value);
+    }
+
+    public static final Unit showDownloadedBackup(BackupPresenter this$0, DriveFile file) {
+        BackupView view = (BackupView) this$0.getView();
+        if (view != null) {
+            view.showDriveFile(file);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final void emitDownloadDone(Function1 function, Object value) {
+        function.invoke(value);
+    }
+
+    public static final Unit handleDownloadError(BackupPresenter this$0, Throwable error) {
+        this$0.handleError(error);
+        return Unit.INSTANCE;
+    }
+
+    public static final void emitDeleteDone(Function1 function, Object value) {
+        function.invoke(value);
+    }
+}

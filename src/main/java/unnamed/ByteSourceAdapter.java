@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Presents a ByteSequence as a ByteSource by delegating size and byteAt.
+ */
+public final class ByteSourceAdapter implements ByteSource {
+    public final ByteSequence source;
+
+    public ByteSourceAdapter(ByteSequence source) {
+        this.source = source;
+    }
+
+    @Override
+    public final int size() {
+        return source.size();
+    }
+
+    @Override
+    public final byte byteAt(int index) {
+        return source.byteAt(index);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger-style factory: get() builds a new HumorRepository every time and never caches it.
+ */
+public final class CompositeProvider implements Provider {
+    public final Provider photoRepositoryProvider;
+    public final Provider settingsStoreProvider;
+    public final Provider analyticsProvider;
+
+    public CompositeProvider(Provider provider, Provider provider2, Provider provider3) {
+        this.photoRepositoryProvider = provider;
+        this.settingsStoreProvider = provider2;
+        this.analyticsProvider = provider3;
+    }
+
+    public static CompositeProvider create(Provider provider, Provider provider2, Provider provider3) {
+        return new CompositeProvider(provider, provider2, provider3);
+    }
+
+    public static HumorRepository newInstance(Provider provider, Provider provider2, Provider provider3) {
+        // Each call pulls all three dependencies fresh from their providers. Scoping, if any,
+        // comes from those providers.
+        return new HumorRepository((PhotoRepository) provider.get(), (SettingsStore) provider2.get(), (Analytics) provider3.get());
+    }
+
+    @Override
+    public HumorRepository get() {
+        return newInstance(photoRepositoryProvider, settingsStoreProvider, analyticsProvider);
+    }
+}

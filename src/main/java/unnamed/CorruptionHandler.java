@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.datastore.core.CorruptionException;
+
+public interface CorruptionHandler<T> {
+    /**
+     * Called when stored data cannot be read; the result is delivered through the continuation.
+     */
+    Object handleCorruption(CorruptionException corruptionException, Continuation continuation);
+}

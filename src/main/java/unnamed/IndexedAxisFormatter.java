@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class IndexedAxisFormatter extends ValueFormatter {
+
+    public final String[] labels;
+
+    public IndexedAxisFormatter(String[] labels) {
+        this.labels = labels;
+    }
+
+    @Override
+    public String d(float value) {
+        // The value is truncated to an index: 2.7 reads labels[2]. An index outside the array
+        // yields an empty label.
+        String label = (String)ArrayUtils.getOrNull((Object[])this.labels, (int)value);
+        return label != null ? label : "";
+    }
+
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Parses backup payloads keyed by single letters. A missing required key or a wrong type throws
+ * the JSON exception unchecked.
+ */
+public class JsonListParser implements BackupVersionParser {
+    @Override
+    public List parseTimeline(JSONObject payload) {
+        try {
+            ir1.f(payload, "payload");
+            JSONArray jSONArray = payload.getJSONArray("t");
+            ir1.e(jSONArray, "getJSONArray(...)");
+            ArrayList arrayList = new ArrayList();
+            int length = jSONArray.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject jsonObject = jSONArray.getJSONObject(i);
+                ir1.e(jsonObject, "getJSONObject(...)");
+                String subject = jsonObject.getString("t");
+                ir1.e(subject, "getString(...)");
+                // Each "t" entry becomes one TestScore. "c" is handed to Date as milliseconds
+                // since the epoch.
+                arrayList.add(new TestScore(
+                        subject,
+                        jsonObject.getInt("s"),
+                        new Date(jsonObject.getLong("c"))
+                ));
+            }
+            return arrayList;
+        } catch (Throwable e) {
+            // Rethrows the checked JSONException as is, without wrapping it.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public List parseHabits(JSONObject payload) {
+        try {
+            List<PhotoItem> onlyImage;
+            ir1.f(payload, "payload");
+            JSONArray jSONArray = payload.getJSONArray("h");
+            ir1.e(jSONArray, "getJSONArray(...)");
+            ArrayList arrayList = new ArrayList();
+            int length = jSONArray.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject jsonObject = jSONArray.getJSONObject(i);
+                ir1.e(jsonObject, "getJSONObject(...)");
+                ArrayList arrayList2 = new ArrayList();
+                JSONArray jSONArray2 = jsonObject.getJSONArray("p");
+                // Keeps the "p" strings in their stored order. An empty array gives an empty list.
+                for (int j = 0; j < jSONArray2.length(); j++) {
+                    String url = jSONArray2.getString(j);
+                    arrayList2.add(url);
+                }
+                jsonObject.getJSONArray("p");
+                onlyImage = new ArrayList();
+                // optInt gives 0 when "a" is absent, so onlyImage holds at most one item, and only
+                // for a positive id.
+                int photoId = jsonObject.optInt("a");
+                if (photoId > 0) {
+                    onlyImage.add(new PhotoItem(photoId, "", null, null, 0, 12, null));
+                }
+                int records = jsonObject.getInt("i");
+                int timeline = jsonObject.getInt("s");
+                String names = jsonObject.optString("d", null);
+                String rewards = "null";
+                // The text "null" is treated as a missing description, the same as an absent "d".
+                if (ir1.a(names, rewards)) { names=null; }
+                Date date = new Date(jsonObject.getLong("c"));
+                arrayList.add(new Humor(records, onlyImage, timeline, names, arrayList2, date));
+            }
+            return arrayList;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public List parseReminders(JSONObject payload) {
+        try {
+            ir1.f(payload, "payload");
+            JSONArray jSONArray = payload.getJSONArray("a");
+            ir1.e(jSONArray, "getJSONArray(...)");
+            ArrayList arrayList = new ArrayList();
+            int length = jSONArray.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject jsonObject = jSONArray.getJSONObject(i);
+                ir1.e(jsonObject, "getJSONObject(...)");
+                int photos = jsonObject.getInt("i");
+                String date = jsonObject.getString("t");
+                ir1.e(date, "getString(...)");
+                String creationDate = jsonObject.getString("t");
+                String title = jsonObject.optString("d", null);
+                String label = "null";
+                // The text "null" is treated as a missing title, the same as an absent "d".
+                if (ir1.a(title, label)) { title=null; }
+                arrayList.add(new PhotoItem(photos, date, creationDate, title, jsonObject.getInt("p")));
+            }
+            return arrayList;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public List parseTasks(JSONObject payload) {
+        try {
+            ir1.f(payload, "payload");
+            JSONArray jSONArray = payload.getJSONArray("c");
+            ir1.e(jSONArray, "getJSONArray(...)");
+            ArrayList arrayList = new ArrayList();
+            int length = jSONArray.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject jsonObject = jSONArray.getJSONObject(i);
+                ir1.e(jsonObject, "getJSONObject(...)");
+                boolean finished = jsonObject.getBoolean("f");
+                // "f" wins over "a": f=true gives COMPLETED whatever "a" holds, a=true alone gives
+                // ACCEPTED, and neither gives NEW.
+                boolean step1 = jsonObject.getBoolean("a");
+                arrayList.add(new RecordItem(jsonObject.getInt("d"), (finished ? TaskStatus.COMPLETED : step1 ? TaskStatus.ACCEPTED : TaskStatus.NEW), false, false, 12, null));
+            }
+            return arrayList;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows checked JSON exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

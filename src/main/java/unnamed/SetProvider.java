@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SetProvider implements Factory {
+  public final Provider setProvider;
+
+  public SetProvider(Provider setProvider) {
+    this.setProvider = setProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // setProvider itself must be a SetSource, since the provider is cast, not its result. Anything
+    // else throws ClassCastException.
+    Set set = ((SetSource) setProvider).get();
+    return new SetWrapper(set);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for a single long timestamp, starting at zero.
+ */
+public final class TimestampHolder {
+    public long timestamp;
+}

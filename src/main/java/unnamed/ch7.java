@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+/**
+ * Client for the Google Play services app set service. The descriptor in E and the one in s must
+ * stay identical.
+ */
+public final class ch7 extends ga1 {
+    public ch7(Context context, Looper looper, p30 connectionCallbacks, ia0 connectionFailedListener, fk2 clientSettings) {
+        super(context, looper, 300, connectionCallbacks, connectionFailedListener, clientSettings);
+    }
+
+    @Override
+    public final String E() {
+        return "com.google.android.gms.appset.internal.IAppSetService";
+    }
+
+    @Override
+    public final String F() {
+        return "com.google.android.gms.appset.service.START";
+    }
+
+    /**
+     * Both flags are fixed to true for this client.
+     */
+    @Override
+    public final boolean I() {
+        return true;
+    }
+
+    @Override
+    public final boolean S() {
+        return true;
+    }
+
+    @Override
+    public final int j() {
+        return 212800000;
+    }
+
+    @Override
+    public final IInterface s(IBinder binder) {
+        x6a service;
+        // A null binder gives null. A binder in the same process hands back its local interface;
+        // any other binder is wrapped in an x6a proxy.
+        if (binder == null) {
+            service = null;
+        } else {
+            IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.appset.internal.IAppSetService");
+            if (queryLocalInterface instanceof x6a) {
+                service = (x6a) queryLocalInterface;
+            } else {
+                service = new x6a(binder);
+            }
+        }
+        return service;
+    }
+
+    @Override
+    public final yx0[] v() {
+        return fe8.b;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ch9 implements lib {
+    /**
+     * Stateless, so one shared instance is used.
+     */
+    public static final lib a = new ch9();
+
+    private ch9() {
+    }
+
+    @Override
+    public final boolean r(int code) {
+        // A code is accepted only if fd9.e.g returns non-null for it.
+        return fd9.e.g(code) != null;
+    }
+}

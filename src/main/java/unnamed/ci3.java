@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Single that passes the upstream disposable to a consumer before the downstream observer sees the
+ * subscription.
+ */
+public final class ci3 extends Single {
+    public final SingleSource q;
+    public final Consumer r;
+
+    public ci3(SingleSource source, Consumer onSubscribe) {
+        this.q = source;
+        this.r = onSubscribe;
+    }
+
+    @Override
+    public void subscribeActual(SingleObserver observer) {
+        this.q.subscribe(new a(observer, this.r));
+    }
+
+    public static final class a implements SingleObserver {
+        public boolean s;
+        public final SingleObserver q;
+        public final Consumer r;
+
+        public a(SingleObserver downstream, Consumer onSubscribe) {
+            this.q = downstream;
+            this.r = onSubscribe;
+        }
+
+        @Override
+        public void onSuccess(Object value) {
+            // After the consumer has failed, a late success is dropped so downstream gets only one
+            // terminal signal.
+            if (s) {
+                return;
+            }
+            q.onSuccess(value);
+        }
+
+        @Override
+        public void onSubscribe(Disposable disposable) {
+            // If the consumer throws, upstream is disposed, downstream receives the error, and s
+            // is set so later signals are ignored.
+            try {
+                r.accept(disposable);
+            } catch (Throwable ex) {
+                tu0.b(ex);
+                s = true;
+                disposable.dispose();
+                ds0.s(ex, q);
+                return;
+            }
+            q.onSubscribe(disposable);
+        }
+
+        @Override
+        public void onError(Throwable throwable) {
+            // A failed subscribe callback already reported its error downstream
+            if (s) {
+                u83.r(throwable);
+                return;
+            }
+            q.onError(throwable);
+        }
+    }
+}
