@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import kotlin.collections.ArraysKt;
+
 public final class IndexedAxisFormatter extends ValueFormatter {
 
     public final String[] labels;
@@ -9,10 +12,10 @@ public final class IndexedAxisFormatter extends ValueFormatter {
     }
 
     @Override
-    public String d(float value) {
+    public String getFormattedValue(float value) {
         // The value is truncated to an index: 2.7 reads labels[2]. An index outside the array
         // yields an empty label.
-        String label = (String)ArrayUtils.getOrNull((Object[])this.labels, (int)value);
+        String label = (String)ArraysKt.getOrNull((Object[])this.labels, (int)value);
         return label != null ? label : "";
     }
 
