@@ -2,11 +2,15 @@ package com.landatro.dailyhumor.data.local;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityDao;
 import unnamed.ChallengeDao;
-import unnamed.DefaultConstructorMarker;
 import unnamed.HumorActivityDao;
-import unnamed.Intrinsics;
 import unnamed.Migration1;
 import unnamed.Migration2;
 import unnamed.Migration3;
@@ -15,8 +19,6 @@ import unnamed.Migration5;
 import unnamed.Migration6;
 import unnamed.Migration7;
 import unnamed.PhotoRepository;
-import unnamed.Room;
-import unnamed.RoomDatabase;
 import unnamed.SettingsStore;
 
 /**

@@ -1,11 +1,12 @@
 package com.landatro.dailyhumor.data.local;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BackgroundExecutor;
 import unnamed.DatabaseSeeder;
-import unnamed.Intrinsics;
-import unnamed.RoomDatabase;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.Unit;
 
 /**
  * Seeds the database in the background when it is first created.

@@ -6,29 +6,33 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Maps between PhotoItem and ActivityModel and hands all storage work to the DAO.
  */
-public final class ActivityCategories {
+public final class ActivityRepository {
     public final ActivityDao activityDao;
 
     @Inject
-    public ActivityCategories(final ActivityDao activityDao) {
+    public ActivityRepository(final ActivityDao activityDao) {
         this.activityDao = activityDao;
     }
 
     /**
      * Size and offset go to the DAO unchanged for paging.
      */
-    public final FileDownload loadActivities(final int size, final int offset) {
+    public final Completable loadActivities(final int size, final int offset) {
         return activityDao.load(size, offset);
     }
 
-    public final FileDownload loadHistory(final int size, final int offset) {
+    public final Completable loadHistory(final int size, final int offset) {
         return activityDao.loadHistory(size, offset);
     }
 
-    public final FileDownload insertActivities(List<PhotoItem> activityCategories) {
+    public final Completable insertActivities(List<PhotoItem> activityCategories) {
         // A zero-length array makes toArray allocate an array that fits the mapped list.
         ActivityModel[] models = (ActivityModel[]) ((Collection)
                 ActivityMappers.MAPPER.toEntityList(activityCategories)).toArray(new ActivityModel[0]);
@@ -36,32 +40,32 @@ public final class ActivityCategories {
         return activityDao.insertAll(Arrays.copyOf(models, models.length));
     }
 
-    public final FileDownload saveActivity(final PhotoItem activity) {
+    public final Completable saveActivity(final PhotoItem activity) {
         return activityDao.save(ActivityMappers.MAPPER.toEntity(activity));
     }
 
     /**
      * Each entity the DAO emits for this id is mapped to its domain form.
      */
-    public final ReactiveResult observeActivities(final int feedId) {
+    public final Single observeActivities(final int feedId) {
         return activityDao.findById(feedId)
                 .map(entity -> ActivityMappers.MAPPER.toDomain((ActivityModel) entity));
     }
 
-    public final ReactiveResult observeDuration(final PhotoItem activity) {
+    public final Single observeDuration(final PhotoItem activity) {
         // The generated row id arrives as a Long and is narrowed to int. Ids above
         // Integer.MAX_VALUE would wrap to other values.
         return activityDao.insert(ActivityMappers.MAPPER.toEntity(activity))
-                .map(id -> PhotoItem.copy(activity, (int) ((Long) id).longValue(),
+                .map(id -> PhotoItem.copy$default(activity, (int) ((Long) id).longValue(),
                         null, null, null, 0, 30, null));
     }
 
-    public final ReactiveResult observeCategories() {
+    public final Single observeCategories() {
         return activityDao.getAll()
                 .map(list -> ActivityMappers.MAPPER.toDomainList((List) list));
     }
 
-    public final FileDownload deleteActivity(final PhotoItem activity) {
+    public final Completable deleteActivity(final PhotoItem activity) {
         return activityDao.delete(ActivityMappers.MAPPER.toEntity(activity));
     }
 
@@ -71,12 +75,12 @@ public final class ActivityCategories {
      * is called.
      */
     public final List getCategories() {
-        return ListUtils.listOf(new KeyedValue[]{
-                new KeyedValue("hobbies", hobbyActivities),
-                new KeyedValue("sport", sportActivities),
-                new KeyedValue("travel", travelActivities),
-                new KeyedValue("food", foodActivities),
-                new KeyedValue("animals", animalActivities)
+        return CollectionsKt.listOf(new ActivityGroup[]{
+                new ActivityGroup("hobbies", hobbyActivities),
+                new ActivityGroup("sport", sportActivities),
+                new ActivityGroup("travel", travelActivities),
+                new ActivityGroup("food", foodActivities),
+                new ActivityGroup("animals", animalActivities)
         });
     }
 
@@ -85,7 +89,7 @@ public final class ActivityCategories {
      * "bowling" is in both sport and hobbies.
      */
     public final List<String> sportActivities =
-            ListUtils.listOf(new String[]{"american_football", "archery", "badminton", "baseball", "basketball", "beach_ball",
+            CollectionsKt.listOf(new String[]{"american_football", "archery", "badminton", "baseball", "basketball", "beach_ball",
                     "bicycle", "bike", "billiard", "bowling", "boxing", "canoe", "chess_piece", "climbing",
                     "cricket", "dart", "fencing", "fishing", "football_field", "golf", "gymnastic",
                     "hang_gliding", "hockey", "horse_racing", "ice_skating", "jet_ski", "judo", "lacrosse",
@@ -95,7 +99,7 @@ public final class ActivityCategories {
 
 
     public final List<String> hobbyActivities =
-            ListUtils.listOf(new String[]{"3d_glasses", "bicycling", "jigsaw", "baking", "bible", "binocular", "bowling", "resting",
+            CollectionsKt.listOf(new String[]{"3d_glasses", "bicycling", "jigsaw", "baking", "bible", "binocular", "bowling", "resting",
                     "cards", "chat", "chess", "cleaning", "laptop", "soup", "crossword", "diving", "facial_mask",
                     "fishing", "flower_design", "fortune_teller", "game_controller", "gardening", "guitar",
                     "gun", "gym", "loving", "hiking", "image_editing", "internet", "knitting", "magic", "makeup",
@@ -107,18 +111,18 @@ public final class ActivityCategories {
 
 
     public final List<String> travelActivities =
-            ListUtils.listOf(new String[]{"airplane", "bags", "bonfire", "budget", "energy", "forest", "guide", "medicine",
+            CollectionsKt.listOf(new String[]{"airplane", "bags", "bonfire", "budget", "energy", "forest", "guide", "medicine",
                     "montain", "sea", "sustainability", "car", "camping", "bench", "tracking"});
 
 
     public final List<String> foodActivities =
-            ListUtils.listOf(new String[]{"alcoholic_drinking", "beverage", "birthday", "chocolate", "coffee_break", "cookie",
+            CollectionsKt.listOf(new String[]{"alcoholic_drinking", "beverage", "birthday", "chocolate", "coffee_break", "cookie",
                     "fast_food", "fiber", "fruits", "ice_creams", "orange_juice", "pizza", "protein",
                     "soda", "water_bottle"});
 
 
     public final List<String> animalActivities =
-            ListUtils.listOf(new String[]{"bee", "bison", "cat", "dog", "duck", "fish", "frog", "giraffe", "hen", "horse", "koala",
+            CollectionsKt.listOf(new String[]{"bee", "bison", "cat", "dog", "duck", "fish", "frog", "giraffe", "hen", "horse", "koala",
                     "lion", "lobster", "monkey", "ostrich", "owl", "panda_bear", "parrot", "pig", "rabbit",
                     "sheep", "snake", "squirrel", "swan", "toucan", "turtle", "whale"});
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+
+/**
+ * The app's event bus (also called RxBus): post hands an event to every current subscriber of
+ * events().
+ */
+public final class ReminderScheduler {
+    public final PublishSubject<Object> subject = PublishSubject.create();
+
+    public final void post(Object event) {
+        this.subject.onNext(event);
+    }
+
+    public final Observable<Object> events() {
+        return this.subject;
+    }
+}
