@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-public final class DateAxisFormatter extends r64 {
+public final class DateAxisFormatter extends ValueFormatter {
     public final SimpleDateFormat format;
 
     public DateAxisFormatter(SimpleDateFormat format) {

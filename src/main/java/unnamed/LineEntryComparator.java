@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
- * Orders line entries by f() through compareValues. Arguments that are not Entry throw
+ * Orders line entries by getX() through compareValues. Arguments that are not Entry throw
  * ClassCastException.
  */
 public final class LineEntryComparator implements Comparator {
     public final int compare(Object a, Object b) {
-        return ComparisonUtils.compareValues(((Entry)a).f(), ((Entry)b).f());
+        return ComparisonsKt.compareValues(((Entry)a).getX(), ((Entry)b).getX());
     }
 }

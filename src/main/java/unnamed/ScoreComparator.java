@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.Entry;
+
 import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares chart entries by their x value (day index) only, ignoring the score.
@@ -8,8 +12,8 @@ import java.util.Comparator;
 public final class ScoreComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        float x = ((mt0) a).f();
-        float y = ((mt0) b).f();
-        return o50.a(x, y);
+        float x = ((Entry) a).getX();
+        float y = ((Entry) b).getX();
+        return ComparisonsKt.compareValues(x, y);
     }
 }

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public final class PdfExportWork$DateAxisFormatter extends ValueFormatter {
     public final SimpleDateFormat format;

@@ -2,8 +2,9 @@ package com.landatro.dailyhumor.job;
 
 import java.util.Comparator;
 
-import unnamed.ChartEntry;
-import unnamed.ComparisonUtils;
+import com.github.mikephil.charting.data.Entry;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders chart entries by ascending x, which is days since the epoch.
@@ -11,6 +12,6 @@ import unnamed.ComparisonUtils;
 public final class PdfExportWork$EntryComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ComparisonUtils.compareValues(((ChartEntry) a).getX(), ((ChartEntry) b).getX());
+        return ComparisonsKt.compareValues(((Entry) a).getX(), ((Entry) b).getX());
     }
 }

@@ -8,18 +8,18 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import unnamed.ChartAnimator;
-import unnamed.ChartHighlighter;
-import unnamed.Description;
-import unnamed.Legend;
-import unnamed.LegendRenderer;
-import unnamed.LineChartRenderer;
-import unnamed.Transformer;
-import unnamed.ViewUtils;
-import unnamed.XAxis;
-import unnamed.XAxisRenderer;
-import unnamed.YAxis;
-import unnamed.YAxisRenderer;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.highlight.ChartHighlighter;
+import com.github.mikephil.charting.renderer.LegendRenderer;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Line chart whose init() builds all its parts directly, including a light grey grid-background
@@ -35,8 +35,8 @@ public final class BackgroundLineChart extends LineChart {
         // Each animation frame calls postInvalidate, which also works when the frame callback is
         // not on the UI thread.
         mAnimator = new ChartAnimator((ValueAnimator animation) -> postInvalidate());
-        ViewUtils.init(getContext());
-        mMaxHighlightDistance = ViewUtils.dpToPx(500.0F);
+        Utils.init(getContext());
+        mMaxHighlightDistance = Utils.convertDpToPixel(500.0F);
         mDescription = new Description();
         mLegend = new Legend();
 
@@ -47,7 +47,7 @@ public final class BackgroundLineChart extends LineChart {
         mInfoPaint = new Paint(1);
         mInfoPaint.setColor(Color.rgb(247, 189, 51)); // orange
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
-        mInfoPaint.setTextSize(ViewUtils.dpToPx(12.0F)); // 12dp
+        mInfoPaint.setTextSize(Utils.convertDpToPixel(12.0F)); // 12dp
         mRenderer = new LineChartRenderer(BackgroundLineChart.this, mAnimator, mViewPortHandler);
 
         mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
@@ -68,7 +68,7 @@ public final class BackgroundLineChart extends LineChart {
         mBorderPaint = new Paint();
         mBorderPaint.setStyle(Paint.Style.STROKE);
         mBorderPaint.setColor(Color.BLACK);
-        mBorderPaint.setStrokeWidth(ViewUtils.dpToPx(1.0F));
+        mBorderPaint.setStrokeWidth(Utils.convertDpToPixel(1.0F));
     }
 
     public BackgroundLineChart(Context context, AttributeSet attrs) {
