@@ -27,6 +27,9 @@ import com.landatro.dailyhumor.job.PdfExportWork;
 
 import javax.inject.Provider;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 /**
  * Builds the app's object graph and injects it into activities, fragments and export workers.
  * Every provider field is assigned once in initialize and only read by the inject and get methods
@@ -69,36 +72,36 @@ public final class AppComponent implements ActivityInjector {
       // when its line runs; moving a line above its dependency would pass null. For example,
       // databaseProvider needs contextProvider, and humorRepositoryProvider needs both DAO
       // providers and preferencesProvider.
-      this.contextProvider = ScopedProvider.of(AppModule_ProvideContextFactory.create(Builder.getAppModule(builder)));
-      this.databaseProvider = ScopedProvider.of(ConfigModule_ProvideDatabaseFactory.create(Builder.getConfigModule(builder), this.contextProvider));
-      this.humorDaoProvider = ScopedProvider.of(ConfigModule_ProvideHumorDaoFactory.create(Builder.getConfigModule(builder), this.databaseProvider));
-      this.humorActivityDaoProvider = ScopedProvider.of(ConfigModule_ProvideHumorActivityDaoFactory.create(Builder.getConfigModule(builder), this.databaseProvider));
-      this.preferencesProvider = ScopedProvider.of(Preferences_Factory.create(this.contextProvider));
-      this.humorRepositoryProvider = ScopedProvider.of(HumorRepository_Factory.create(this.humorDaoProvider, this.humorActivityDaoProvider, this.preferencesProvider));
+      this.contextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(Builder.getAppModule(builder)));
+      this.databaseProvider = DoubleCheck.provider(ConfigModule_ProvideDatabaseFactory.create(Builder.getConfigModule(builder), this.contextProvider));
+      this.humorDaoProvider = DoubleCheck.provider(ConfigModule_ProvideHumorDaoFactory.create(Builder.getConfigModule(builder), this.databaseProvider));
+      this.humorActivityDaoProvider = DoubleCheck.provider(ConfigModule_ProvideHumorActivityDaoFactory.create(Builder.getConfigModule(builder), this.databaseProvider));
+      this.preferencesProvider = DoubleCheck.provider(Preferences_Factory.create(this.contextProvider));
+      this.humorRepositoryProvider = DoubleCheck.provider(HumorRepository_Factory.create(this.humorDaoProvider, this.humorActivityDaoProvider, this.preferencesProvider));
       // applicationProvider is assigned inside the argument, so it is set just before
       // billingClientFactory is created from it.
-      this.billingClientFactory = BillingClient_Factory.create(this.applicationProvider = ScopedProvider.of(AppModule_ProvideApplicationFactory.create(Builder.getAppModule(builder))));
-      this.purchaseStoreProvider = ScopedProvider.of(PurchaseStore_Factory.create(this.preferencesProvider));
+      this.billingClientFactory = BillingClient_Factory.create(this.applicationProvider = DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(Builder.getAppModule(builder))));
+      this.purchaseStoreProvider = DoubleCheck.provider(PurchaseStore_Factory.create(this.preferencesProvider));
       // PremiumManager and AppSettings each get their own TimeProvider_Factory instance.
-      this.premiumManagerProvider = ScopedProvider.of(PremiumManager_Factory.create(this.billingClientFactory, this.purchaseStoreProvider, TimeProvider_Factory.create()));
+      this.premiumManagerProvider = DoubleCheck.provider(PremiumManager_Factory.create(this.billingClientFactory, this.purchaseStoreProvider, TimeProvider_Factory.create()));
       // AppSettings takes premiumManagerProvider, so this line must stay below it.
-      this.appSettingsProvider = ScopedProvider.of(AppSettings_Factory.create(TimeProvider_Factory.create(), this.preferencesProvider, this.premiumManagerProvider));
+      this.appSettingsProvider = DoubleCheck.provider(AppSettings_Factory.create(TimeProvider_Factory.create(), this.preferencesProvider, this.premiumManagerProvider));
       // Depends only on AppModule, so its position relative to the database providers does not
       // matter.
-      this.reminderSchedulerProvider = ScopedProvider.of(AppModule_ProvideReminderSchedulerFactory.create(Builder.getAppModule(builder)));
+      this.reminderSchedulerProvider = DoubleCheck.provider(AppModule_ProvideReminderSchedulerFactory.create(Builder.getAppModule(builder)));
       // billingClientFactory and backupStorageFactory are the only dependencies here not wrapped
       // in ScopedProvider.
       this.backupStorageFactory = BackupStorage_Factory.create(this.contextProvider);
-      this.challengeDaoProvider = ScopedProvider.of(ConfigModule_ProvideChallengeDaoFactory.create(Builder.getConfigModule(builder), this.databaseProvider));
-      this.challengeRepositoryProvider = ScopedProvider.of(ChallengeRepository_Factory.create(this.challengeDaoProvider));
-      this.testDaoProvider = ScopedProvider.of(ConfigModule_ProvideTestDaoFactory.create(Builder.getConfigModule(builder), this.databaseProvider));
-      this.testRepositoryProvider = ScopedProvider.of(TestRepository_Factory.create(this.testDaoProvider));
-      this.activityDaoProvider = ScopedProvider.of(ConfigModule_ProvideActivityDaoFactory.create(Builder.getConfigModule(builder), this.databaseProvider));
-      this.activityRepositoryProvider = ScopedProvider.of(ActivityRepository_Factory.create(this.activityDaoProvider));
+      this.challengeDaoProvider = DoubleCheck.provider(ConfigModule_ProvideChallengeDaoFactory.create(Builder.getConfigModule(builder), this.databaseProvider));
+      this.challengeRepositoryProvider = DoubleCheck.provider(ChallengeRepository_Factory.create(this.challengeDaoProvider));
+      this.testDaoProvider = DoubleCheck.provider(ConfigModule_ProvideTestDaoFactory.create(Builder.getConfigModule(builder), this.databaseProvider));
+      this.testRepositoryProvider = DoubleCheck.provider(TestRepository_Factory.create(this.testDaoProvider));
+      this.activityDaoProvider = DoubleCheck.provider(ConfigModule_ProvideActivityDaoFactory.create(Builder.getConfigModule(builder), this.databaseProvider));
+      this.activityRepositoryProvider = DoubleCheck.provider(ActivityRepository_Factory.create(this.activityDaoProvider));
       // BackupManager takes all four repositories and the database, so it has to come after every
       // one of them.
-      this.backupManagerProvider = ScopedProvider.of(BackupManager_Factory.create(this.backupStorageFactory, this.humorRepositoryProvider, this.challengeRepositoryProvider, this.testRepositoryProvider, this.activityRepositoryProvider, this.databaseProvider));
-      this.fileStorageProvider = ScopedProvider.of(FileStorage_Factory.create(this.contextProvider));
+      this.backupManagerProvider = DoubleCheck.provider(BackupManager_Factory.create(this.backupStorageFactory, this.humorRepositoryProvider, this.challengeRepositoryProvider, this.testRepositoryProvider, this.activityRepositoryProvider, this.databaseProvider));
+      this.fileStorageProvider = DoubleCheck.provider(FileStorage_Factory.create(this.contextProvider));
    }
 
    /**
@@ -602,7 +605,7 @@ public final class AppComponent implements ActivityInjector {
       }
 
       public Builder appModule(AppModule appModule) {
-         this.appModule = (AppModule) Checks.notNull(appModule);
+         this.appModule = (AppModule) Preconditions.checkNotNull(appModule);
          return this;
       }
 

@@ -71,7 +71,7 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
         FragmentHistoryChartBinding inflated;
         binding = FragmentHistoryChartBinding.inflate(inflater, container, false);
         // Injection has to come before attachView, since presenter stays null until injected.
-        DailyApplication.Companion.getCoreComponent().getInjector().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         getPresenter().attachView(this);
         inflated = getBinding();
         return inflated.getRoot();

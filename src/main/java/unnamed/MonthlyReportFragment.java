@@ -152,7 +152,7 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
         // before attachView, so presenter callbacks can reach the views.
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = MonthlyReportBinding.inflate(inflater, container, false);
-        DailyApplication.companion.getInstance().getAppComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         getPresenter().attachView(this);
         NestedScrollCoordinatorLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -61,7 +61,7 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
         // getBinding throws while binding is null, so the binding is set before the presenter is
         // attached and can call back into the view.
         this.binding = FragmentPhotoListBinding.inflate(inflater, container, false);
-        DailyApplication.Companion.getCoreComponent().getFragmentComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         getPresenter().attachView(this);
         return getBinding().getRoot();
     }

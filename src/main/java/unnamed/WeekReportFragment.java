@@ -159,7 +159,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
 
         // Injection must come before the first getPresenter call, which throws while presenter is
         // unset.
-        DailyApplication.Companion.getInstance().getAppComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
 
         getPresenter().attachView(this);
 

@@ -58,7 +58,7 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
         // binding is non-null only between Q0 and T0, and getBinding throws outside that window.
         // Injection must come before getPresenter, which throws while presenter is unset.
         binding = FragmentYearBinding.inflate(inflater, container, false);
-        DailyApplication.Companion.getInstance().getComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         getPresenter().attachView(this);
         return getBinding().getRoot();
     }

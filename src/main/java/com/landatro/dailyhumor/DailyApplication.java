@@ -1,15 +1,15 @@
 package com.landatro.dailyhumor;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityInjector;
-import unnamed.ApplicationModule;
+import unnamed.AppComponent;
+import unnamed.AppModule;
 import unnamed.BaseApplication;
-import unnamed.DaggerAppComponent;
-import unnamed.DefaultConstructorMarker;
 import unnamed.FifthInitializer;
 import unnamed.FirstInitializer;
 import unnamed.FourthInitializer;
 import unnamed.Initializer;
-import unnamed.Intrinsics;
 import unnamed.SecondInitializer;
 import unnamed.ThirdInitializer;
 
@@ -39,6 +39,10 @@ public final class DailyApplication extends BaseApplication {
                 Intrinsics.throwUninitializedPropertyAccessException("instace");
                 return null;
             }
+        }
+
+        public final ActivityInjector getCoreComponent() {
+            return getInstance().getCoreComponent();
         }
 
         public final void setInstance(DailyApplication application) {
@@ -73,7 +77,7 @@ public final class DailyApplication extends BaseApplication {
         // Stored before the component and the initializers are built, so they can already reach
         // the application through Companion.getInstance.
         DailyApplication.Companion.setInstance(this);
-        setCoreComponent(DaggerAppComponent.builder().applicationModule(new ApplicationModule(this)).build());
+        setCoreComponent(AppComponent.builder().appModule(new AppModule(this)).build());
         // Initializers run one at a time in this array order, each given the application, so
         // moving one changes what earlier setup it can rely on.
         Initializer[] initializers = new Initializer[]{new FirstInitializer(), new SecondInitializer(), new ThirdInitializer(), new FourthInitializer(), new FifthInitializer()};

@@ -99,7 +99,7 @@ public final class CsvExportWork extends RxWorker {
     @Override
     public Single createWork() {
         // Injection must come first, because getHumorSource throws while humorSource is unset.
-        DailyApplication.Companion.getCoreComponent().getActivityComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         // Errors from loading or writing are logged and still passed on, so the work ends as
         // failed.
         Single work = getHumorSource().getAll()

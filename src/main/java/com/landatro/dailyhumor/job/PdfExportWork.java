@@ -519,7 +519,7 @@ public final class PdfExportWork extends RxWorker {
     @Override
     public Single createWork() {
         // Must come before getHumorSource, which throws while the field is unset.
-        DailyApplication.Companion.getCoreComponent().getWorkComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         // If only one of the two dates is set, every entry is exported.
         Single stream = this.getStartDate() != null && this.getEndDate() != null
                 ? this.getHumorSource().findBetween(this.getStartDate(), this.getEndDate())

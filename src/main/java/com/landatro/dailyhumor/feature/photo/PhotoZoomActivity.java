@@ -54,7 +54,7 @@ public final class PhotoZoomActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityPhotoZoomBinding.inflate(this.getLayoutInflater());
         setContentView(this.binding.getRoot());
-        DailyApplication.Companion.getCoreComponent().getActivityComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         this.binding.viewPager.setAdapter(new PhotoPagerAdapter(this.getPhotos()));
         // Bound after the adapter is set, so the indicator sees the pager's pages.
         this.binding.indicator.setViewPager(this.binding.viewPager);

@@ -96,7 +96,7 @@ public final class SplashActivity extends AppActivity {
         setContentView(LayoutIds.activitySplash);
 
         // Injection must come before getConfigSource() is used below.
-        DailyApplication.companion.getCoreComponent().getInjector().injectSplashActivity(this);
+        DailyApplication.Companion.getCoreComponent().injectSplashActivity(this);
 
         MobileAds.initialize(this);
         MobileAds.setAppMuted(true);

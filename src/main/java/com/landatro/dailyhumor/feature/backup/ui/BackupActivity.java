@@ -421,7 +421,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
     binding = ActivityBackupBinding.inflate(getLayoutInflater());
 
     setContentView(binding.getRoot());
-    DailyApplication.companion.getInstance().getComponent().inject(this);
+    DailyApplication.Companion.getCoreComponent().inject(this);
     getPresenter().attach(this);
 
     setSupportActionBar(binding.toolbar);

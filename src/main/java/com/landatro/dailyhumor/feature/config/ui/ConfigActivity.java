@@ -152,7 +152,7 @@ public final class ConfigActivity extends BaseActivity {
     setContentView(binding.getRoot());
     // Injection must come before initJobSwitches and initLockScreenSwitch, which both read the
     // presenter.
-    DailyApplication.Companion.getCoreComponent().getActivityComponent().inject(this);
+    DailyApplication.Companion.getCoreComponent().inject(this);
     setToolbar(binding.toolbar);
     ActionBar actionBar = getSupportActionBar();
     if (actionBar != null) {

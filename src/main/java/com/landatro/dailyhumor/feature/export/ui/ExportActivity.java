@@ -241,7 +241,7 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
     binding = ExportBinding.inflate(getLayoutInflater());
 
     setContentView(binding.getRoot());
-    DailyApplication.Companion.getCoreComponent().getActivityComponent().inject(this);
+    DailyApplication.Companion.getCoreComponent().inject(this);
     getPresenter().attach(this);
     setToolbar(binding.toolbar);
     ActionBar actionBar = getSupportActionBar();

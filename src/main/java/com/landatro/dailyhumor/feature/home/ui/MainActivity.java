@@ -117,7 +117,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
 
         // presenter and analytics stay null until this call, so every getPresenter() and
         // getAnalytics() below depends on it running first.
-        DailyApplication.Companion.getCoreComponent().mainComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
 
         // The view is attached before the setup and start calls, so the presenter can call back
         // into this activity from then on.

@@ -95,7 +95,7 @@ public final class PremiumActivity extends BaseActivity implements PremiumView {
         super.onCreate(savedInstanceState);
         this.binding = ActivityPremiumBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.binding.getRoot());
-        DailyApplication.Companion.getCoreComponent().getActivityComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         // The view is attached before startPurchase, so anything the presenter reports back finds
         // a view. detachView in onDestroy balances this call.
         this.getPresenter().attachView(this);

@@ -193,7 +193,7 @@ public final class BreathActivity extends BaseActivity {
         setContentView(inflate.getRoot());
         // keep the screen on
         getWindow().addFlags(128);
-        DailyApplication.companion.getCoreComponent().getInjector().injectBreathActivity(this);
+        DailyApplication.Companion.getCoreComponent().injectBreathActivity(this);
         setSupportActionBar(this.binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

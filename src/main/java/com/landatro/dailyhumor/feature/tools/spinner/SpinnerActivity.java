@@ -181,7 +181,7 @@ public final class SpinnerActivity extends BaseActivity {
         // 128 is FLAG_KEEP_SCREEN_ON, so the display stays on while the timer runs.
         getWindow().addFlags(128);
         // Injection must come before showBannerAd, which reads configSource.
-        DailyApplication.Companion.getCoreComponent().getActivityComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         ActivitySpinnerBinding activitySpinnerBinding2 = this.binding;
         if (activitySpinnerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

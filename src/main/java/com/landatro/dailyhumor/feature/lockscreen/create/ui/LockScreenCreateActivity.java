@@ -134,7 +134,7 @@ public final class LockScreenCreateActivity extends BaseSecureActivity implement
             inflatedBinding = null;
         }
         this.setContentView(inflatedBinding.getRoot());
-        DailyApplication.Companion.getInstance().getAppComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         // Attaches before the listeners exist, so confirm can never reach a detached presenter.
         this.getPresenter().attachView(this);
         this.setupListeners();

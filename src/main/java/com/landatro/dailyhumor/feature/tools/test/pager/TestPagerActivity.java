@@ -127,7 +127,7 @@ public final class TestPagerActivity extends BaseActivity {
         }
         setContentView(inflate.getRoot());
         // Injection comes before showBannerAd, which reads configSource.
-        DailyApplication.Companion.getCoreComponent().getActivityComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         ActivityTestPagerBinding activityTestPagerBinding2 = this.binding;
         if (activityTestPagerBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

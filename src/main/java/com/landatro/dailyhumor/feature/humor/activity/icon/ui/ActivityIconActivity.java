@@ -191,7 +191,7 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
             inflatedBinding = null;
         }
         this.setContentView(inflatedBinding.getRoot());
-        DailyApplication.Companion.getInstance().getAppComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         ActivityIconBinding storedBinding = this.binding;
         if(storedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -90,7 +90,7 @@ public final class ChallengeCompletedActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.binding = ChallengeCompletedBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.binding.getRoot());
-        DailyApplication.companion.getCoreComponent().getActivityComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         // The challenge text is looked up by resource name.
         String idName = "challenge_" + this.getChallenge().getId();
         // For example, id 7 looks up the string resource named "challenge_7".

@@ -215,7 +215,7 @@ public final class ChallengeDetailActivity extends BaseActivity implements Chall
         this.binding = ChallengeDetailBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.binding.getRoot());
         // Injection must come before attach and setupAd, since both read the injected presenter.
-        DailyApplication.companion.getCoreComponent().getActivityComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         this.getPresenter().attach(this);
         this.setSupportActionBar(this.binding.toolbar);
         ActionBar actionBar = this.getSupportActionBar();

@@ -59,7 +59,7 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
         setContentView(this.binding.getRoot());
         // Injection must come before any getPresenter() call; until then presenter is null and
         // attachView would fail.
-        DailyApplication.Companion.getInstance().getAppComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         getPresenter().attachView(this);
         D1(this.binding.toolbar);
         w2 actionBar = u1();
