@@ -184,6 +184,86 @@ public final class ResourceIds {
    public static int e2 = 2131821179;
 
    /**
+    * Named ids read by the screens; they point at R.
+    */
+   public static final int generic_error = com.landatro.dailyhumor.R.string.generic_error;
+   public static final int challengePositive = com.landatro.dailyhumor.R.string.challenge_positive;
+   public static final int searching_data = com.landatro.dailyhumor.R.string.searching_data;
+   public static final int saving_data = com.landatro.dailyhumor.R.string.saving_data;
+   public static final int rate_dialog_title = com.landatro.dailyhumor.R.string.rate_dialog_title;
+   public static final int rate_dialog_message = com.landatro.dailyhumor.R.string.rate_dialog_message;
+   public static final int fetching_data = com.landatro.dailyhumor.R.string.fetching_data;
+   public static final int export_error = com.landatro.dailyhumor.R.string.export_error;
+   public static final int common_negative = com.landatro.dailyhumor.R.string.common_negative;
+   public static final int chartForeground = com.landatro.dailyhumor.R.color.chart_foreground;
+   public static final int year_full_price = com.landatro.dailyhumor.R.string.year_full_price;
+   public static final int year_discount = com.landatro.dailyhumor.R.string.year_discount;
+   public static final int share_export = com.landatro.dailyhumor.R.string.share_export;
+   public static final int security_error = com.landatro.dailyhumor.R.string.security_error;
+   public static final int restore_title = com.landatro.dailyhumor.R.string.restore_title;
+   public static final int restore_message = com.landatro.dailyhumor.R.string.restore_message;
+   public static final int rate_dialog_confirm = com.landatro.dailyhumor.R.string.rate_dialog_confirm;
+   public static final int processing_photos = com.landatro.dailyhumor.R.string.processing_photos;
+   public static final int pin_saved = com.landatro.dailyhumor.R.string.pin_saved;
+   public static final int pin_mismatch = com.landatro.dailyhumor.R.string.pin_mismatch;
+   public static final int pin_confirm_title = com.landatro.dailyhumor.R.string.pin_confirm_title;
+   public static final int pin_confirm = com.landatro.dailyhumor.R.string.pin_confirm;
+   public static final int permission_message = com.landatro.dailyhumor.R.string.permission_message;
+   public static final int open_settings = com.landatro.dailyhumor.R.string.open_settings;
+   public static final int notification_text_humor = com.landatro.dailyhumor.R.string.notification_text_humor;
+   public static final int native_ad_unit_id = com.landatro.dailyhumor.R.string.native_ad_unit_id;
+   public static final int nativeAdUnitId = com.landatro.dailyhumor.R.string.native_ad_unit_id;
+   public static final int nativeAdUnit = com.landatro.dailyhumor.R.string.native_ad_unit_id;
+   public static final int month = com.landatro.dailyhumor.R.string.month;
+   public static final int loading = com.landatro.dailyhumor.R.string.loading;
+   public static final int last_backup = com.landatro.dailyhumor.R.string.last_backup;
+   public static final int go_premium = com.landatro.dailyhumor.R.string.go_premium;
+   public static final int generic_message = com.landatro.dailyhumor.R.string.generic_message;
+   public static final int genericError = com.landatro.dailyhumor.R.string.generic_error;
+   public static final int failure_message = com.landatro.dailyhumor.R.string.failure_message;
+   public static final int exporting = com.landatro.dailyhumor.R.string.exporting;
+   public static final int export_select_month = com.landatro.dailyhumor.R.string.export_select_month;
+   public static final int export_last_7_days = com.landatro.dailyhumor.R.string.export_last_7_days;
+   public static final int export_last_30_days = com.landatro.dailyhumor.R.string.export_last_30_days;
+   public static final int export_all = com.landatro.dailyhumor.R.string.export_all;
+   public static final int error_message = com.landatro.dailyhumor.R.string.error_message;
+   public static final int errorMessage = com.landatro.dailyhumor.R.string.error_message;
+   public static final int email_subject = com.landatro.dailyhumor.R.string.email_subject;
+   public static final int email_chooser_title = com.landatro.dailyhumor.R.string.email_chooser_title;
+   public static final int drawer_open = com.landatro.dailyhumor.R.string.drawer_open;
+   public static final int drawer_close = com.landatro.dailyhumor.R.string.drawer_close;
+   public static final int downloading_photos = com.landatro.dailyhumor.R.string.downloading_photos;
+   public static final int delete_title = com.landatro.dailyhumor.R.string.delete_title;
+   public static final int delete_message = com.landatro.dailyhumor.R.string.delete_message;
+   public static final int dayLabel = com.landatro.dailyhumor.R.string.day_label;
+   public static final int currentChallengePending = com.landatro.dailyhumor.R.string.current_challenge_pending;
+   public static final int currentChallengeAccepted = com.landatro.dailyhumor.R.string.current_challenge_accepted;
+   public static final int common_error = com.landatro.dailyhumor.R.string.common_error;
+   public static final int chartGrid = com.landatro.dailyhumor.R.color.chart_grid;
+   public static final int channel_humor_description = com.landatro.dailyhumor.R.string.channel_humor_description;
+   public static final int challengeUpgradePrompt = com.landatro.dailyhumor.R.string.challenge_upgrade_prompt;
+   public static final int challengeResetPrompt = com.landatro.dailyhumor.R.string.challenge_reset_prompt;
+   public static final int challengeNotice = com.landatro.dailyhumor.R.string.challenge_notice;
+   public static final int challengeNegative = com.landatro.dailyhumor.R.string.challenge_negative;
+   public static final int challengeAdUnitId = com.landatro.dailyhumor.R.string.challenge_ad_unit_id;
+   public static final int cancel = com.landatro.dailyhumor.R.string.cancel;
+   public static final int backup_title = com.landatro.dailyhumor.R.string.backup_title;
+   public static final int automatic = com.landatro.dailyhumor.R.string.automatic;
+   public static final int app_name = com.landatro.dailyhumor.R.string.app_name;
+   public static final int TEST_PAGER_AD_UNIT_ID = com.landatro.dailyhumor.R.string.test_pager_ad_unit_id;
+   public static final int SPINNER_ELAPSED_FORMAT = com.landatro.dailyhumor.R.string.spinner_elapsed_format;
+   public static final int SPINNER_AD_UNIT_ID = com.landatro.dailyhumor.R.string.spinner_ad_unit_id;
+   public static final int HEADER_WEEKDAY = com.landatro.dailyhumor.R.string.header_weekday;
+   public static final int HEADER_TIME = com.landatro.dailyhumor.R.string.header_time;
+   public static final int HEADER_PHOTOS = com.landatro.dailyhumor.R.string.header_photos;
+   public static final int HEADER_NOTE = com.landatro.dailyhumor.R.string.header_note;
+   public static final int HEADER_DATE = com.landatro.dailyhumor.R.string.header_date;
+   public static final int HEADER_CATEGORY = com.landatro.dailyhumor.R.string.header_category;
+   public static final int CHALLENGE_TITLE = com.landatro.dailyhumor.R.string.challenge_notification_title;
+   public static final int CHALLENGE_TEXT = com.landatro.dailyhumor.R.string.challenge_notification_text;
+   public static final int CHALLENGE_CHANNEL_DESCRIPTION = com.landatro.dailyhumor.R.string.challenge_channel_description;
+
+   /**
     * Never called; every member is static.
     */
    private ResourceIds() {
