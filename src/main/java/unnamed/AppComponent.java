@@ -136,7 +136,7 @@ public final class AppComponent implements ActivityInjector {
       MainActivity_MembersInjector.injectPresenter(activity, this.getMainPresenter());
       // MainActivity receives its own new AnalyticsHelper, separate from the ones given to other
       // screens.
-      MainActivity_MembersInjector.injectAnalyticsHelper(activity, this.getAnalyticsHelper());
+      MainActivity_MembersInjector.injectAnalytics(activity, this.getAnalyticsHelper());
       return activity;
    }
 
@@ -153,7 +153,7 @@ public final class AppComponent implements ActivityInjector {
    public final SpinnerActivity injectSpinnerActivityMembers(SpinnerActivity activity) {
       BaseActivity_MembersInjector.injectActivityHelper(activity, this.getBaseActivityHelper());
       // AppSettings is taken from its provider at injection time, with no presenter involved.
-      SpinnerActivity_MembersInjector.injectAppSettings(activity, (AppSettings) this.appSettingsProvider.get());
+      SpinnerActivity_MembersInjector.injectConfigSource(activity, (AppSettings) this.appSettingsProvider.get());
       return activity;
    }
 
@@ -208,7 +208,7 @@ public final class AppComponent implements ActivityInjector {
                                                                                   activity) {
       BaseActivity_MembersInjector.injectActivityHelper(activity, this.getBaseActivityHelper());
       ChallengeDetailActivity_MembersInjector.injectPresenter(activity, this.getChallengeDetailPresenter());
-      ChallengeDetailActivity_MembersInjector.injectAnalyticsHelper(activity, this.getAnalyticsHelper());
+      ChallengeDetailActivity_MembersInjector.injectAnalytics(activity, this.getAnalyticsHelper());
       return activity;
    }
 
@@ -233,7 +233,7 @@ public final class AppComponent implements ActivityInjector {
 
    public final TestPagerActivity injectTestPagerActivityMembers(TestPagerActivity activity) {
       BaseActivity_MembersInjector.injectActivityHelper(activity, this.getBaseActivityHelper());
-      TestPagerActivity_MembersInjector.injectAppSettings(activity, (AppSettings) this.appSettingsProvider.get());
+      TestPagerActivity_MembersInjector.injectConfigSource(activity, (AppSettings) this.appSettingsProvider.get());
       return activity;
    }
 
@@ -286,13 +286,13 @@ public final class AppComponent implements ActivityInjector {
 
    public final BreathActivity injectBreathActivityMembers(BreathActivity activity) {
       BaseActivity_MembersInjector.injectActivityHelper(activity, this.getBaseActivityHelper());
-      BreathActivity_MembersInjector.injectAppSettings(activity, (AppSettings) this.appSettingsProvider.get());
+      BreathActivity_MembersInjector.injectConfigSource(activity, (AppSettings) this.appSettingsProvider.get());
       return activity;
    }
 
    public final SplashActivity injectSplashActivityMembers(SplashActivity activity) {
       // Gets AppSettings directly and no BaseActivityHelper.
-      SplashActivity_MembersInjector.injectAppSettings(activity, (AppSettings) this.appSettingsProvider.get());
+      SplashActivity_MembersInjector.injectConfigSource(activity, (AppSettings) this.appSettingsProvider.get());
       return activity;
    }
 
@@ -491,10 +491,10 @@ public final class AppComponent implements ActivityInjector {
    }
 
    /**
-    * Returns a new AnalyticsHelper on each call, built on the context from contextProvider.
+    * Returns a new AnalyticsTracker on each call, built on the context from contextProvider.
     */
-   public final AnalyticsHelper getAnalyticsHelper() {
-      return new AnalyticsHelper((Context) this.contextProvider.get());
+   public final AnalyticsTracker getAnalyticsHelper() {
+      return new AnalyticsTracker((Context) this.contextProvider.get());
    }
 
    public final BackupPresenter getBackupPresenter() {

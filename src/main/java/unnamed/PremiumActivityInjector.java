@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Static setters that assign the analytics and presenter straight into PremiumActivity's fields.
  */
 public abstract class PremiumActivityInjector implements MembersInjector {
-    public static void injectPrimaryDependency(PremiumActivity instance, Analytics dependency) {
+    public static void injectPrimaryDependency(PremiumActivity instance, AnalyticsTracker dependency) {
         instance.analytics = dependency;
     }
 

@@ -4,30 +4,31 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.landatro.dailyhumor.DailyApplication;
 import com.landatro.dailyhumor.feature.home.ui.MainActivity;
 
 import javax.inject.Inject;
 
-import unnamed.Action;
-import unnamed.AdError;
-import unnamed.AdRequest;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
 import unnamed.AppActivity;
-import unnamed.Completable;
-import unnamed.CompositeDisposable;
 import unnamed.ConfigRepository;
-import unnamed.Consumer;
-import unnamed.Disposable;
-import unnamed.Flowable;
-import unnamed.FullScreenContentCallback;
-import unnamed.InterstitialAd;
-import unnamed.InterstitialAdLoadCallback;
 import unnamed.LayoutIds;
-import unnamed.LoadAdError;
 import unnamed.ObservableFactory;
 import unnamed.RxExtensionsKt;
-import unnamed.Single;
 import unnamed.StringIds;
 
 /**
@@ -59,7 +60,7 @@ public final class SplashActivity extends AppActivity {
         // Cancels the pending 10-second fallback so it cannot fire after leaving.
         handler.removeCallbacksAndMessages(null);
         if (!navigated) {
-            Intent intent = MainActivity.Companion.createIntent(this);
+            Intent intent = MainActivity.companion.createIntent(this);
             // Forwards the launching intent's extras to the main screen.
             intent.putExtras(getIntent());
             startActivity(intent);

@@ -27,12 +27,13 @@ import com.landatro.dailyhumor.DailyApplication;
 import com.landatro.dailyhumor.feature.config.ui.ConfigActivity;
 import com.landatro.dailyhumor.feature.premium.ui.PremiumActivity;
 
+import hotchemi.android.rate.AppRate;
+
 import javax.inject.Inject;
 
 import unnamed.ActivityMainBinding;
 import unnamed.AnalyticsTracker;
 import unnamed.AnimIds;
-import unnamed.AppRater;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
 import unnamed.DensityUtils;
@@ -192,7 +193,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
     public final void setupAppRate() {
         // Configures when the rating prompt may appear: 3 install days, 3 launches and a remind
         // interval of 2. showIfNeeded runs after this configuration is in place.
-        AppRater.with(this)
+        AppRate.with(this)
                 .setTitle(ResourceIds.rate_dialog_title)
                 .setMessage(ResourceIds.rate_dialog_message)
                 .setInstallDays(3)
@@ -200,7 +201,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
                 .setRemindInterval(2)
                 .monitor();
 
-        AppRater.showIfNeeded(this);
+        AppRate.showRateDialogIfMeetsConditions(this);
     }
 
     public final AnalyticsTracker getAnalytics() {
@@ -209,6 +210,14 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
 
     public final MainPresenter getPresenter() {
         return presenter;
+    }
+
+    public final boolean isToggleEnabled() {
+        return getPresenter().isToggleEnabled();
+    }
+
+    public final void setToggleEnabled(boolean enabled) {
+        getPresenter().setToggleEnabled(enabled);
     }
 
     // ==========================================================
@@ -508,7 +517,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         getAnalytics().setPremiumUser(true);
 
         new AlertDialog.Builder(this)
-                .p(MessageIds.premium_active)
+                .setMessage(MessageIds.premium_active)
                 .setPositiveButton(
                         android.R.string.ok,
                         null
@@ -521,7 +530,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         getAnalytics().setPremiumUser(false);
 
         new AlertDialog.Builder(this)
-                .p(MessageIds.premium_offer)
+                .setMessage(MessageIds.premium_offer)
                 .setPositiveButton(
                         ResourceIds.go_premium,
                         (dialog, which) ->

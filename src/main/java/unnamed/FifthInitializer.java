@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.landatro.dailyhumor.DailyApplication;
+
+/**
+ * Start-up step 5 of 5. Nothing in the app says what it sets up, so it does nothing.
+ */
+public final class FifthInitializer implements Initializer {
+    @Override
+    public void initialize(DailyApplication application) {
+    }
+}
