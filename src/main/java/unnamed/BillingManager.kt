@@ -4,30 +4,46 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryProductDetailsResult
+import com.android.billingclient.api.QueryPurchasesParams
 import com.landatro.dailyhumor.exception.BillingException
 
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
 import javax.inject.Inject
 
-class BillingManager @Inject constructor(private val application: Application) : sw2 {
+class BillingManager @Inject constructor(private val application: Application) : PurchasesUpdatedListener {
 
-  private var billingClient: js? = null
+  private var billingClient: BillingClient? = null
   private var connected = false
   private var purchases: ArrayList<Purchase>? = null
-  private val purchasesSubject = hw2.g0()
-  private val skuSubject = gw2.h0()
+  private val purchasesSubject = ReplaySubject.create<List<Purchase>>()
+  private val skuSubject = PublishSubject.create<List<Purchase>>()
   private val verifier: PurchaseVerifier = PurchaseVerifier()
   private val noResponse = -1
   private var responseCode = noResponse
-  val purchasesFlow: xh2
+  val purchasesFlow: Observable<List<String>>
 
   init {
-    val replayed = skuSubject.K { purchases -> purchases.purchaseTokens }.E { it }.Q(1)
-    replayed.f0()
+    val replayed = skuSubject.map { purchases -> purchases.purchaseTokens }.flatMapIterable { it }.replay(1)
+    replayed.connect()
     this.purchasesFlow = replayed
   }
 
-  fun purchaseUpdates(): hw2 {
+  fun purchaseUpdates(): ReplaySubject<List<Purchase>> {
     return this.purchasesSubject
   }
 
@@ -52,10 +68,10 @@ class BillingManager @Inject constructor(private val application: Application) :
   }
 
   fun processPurchases(purchases: List<Purchase>?) {
-    // A null list counts as empty. Only purchases whose b() is 1 and that the verifier accepts are
-    // kept.
+    // A null list counts as empty. Only purchases whose getPurchaseState() is 1 and that the verifier
+    // accepts are kept.
     val validPurchases = (purchases ?: emptyList())
-      .filter { p -> p.b() == 1 }
+      .filter { p -> p.purchaseState == 1 }
       .filter { p -> verifier.isValid(p) }
     Logger.debug("processPurchases: " + validPurchases.size + " purchase(s)")
     if (isPurchaseListUnchanged(validPurchases)) {
@@ -63,30 +79,30 @@ class BillingManager @Inject constructor(private val application: Application) :
       return
     }
     for (purchase in validPurchases) {
-      // Each kept purchase with f() false gets an a() call built from its c(); onBillingResult
-      // ignores the outcome.
-      if (!purchase.f()) {
+      // Each kept purchase not yet acknowledged gets an acknowledgePurchase call built from its
+      // token; onBillingResult ignores the outcome.
+      if (!purchase.isAcknowledged) {
         val acknowledgePurchaseParams =
-          s2.b().b(purchase.c()).a()
-        this.billingClient?.a(acknowledgePurchaseParams) { r: com.android.billingclient.api.a -> onBillingResult(r) }
+          AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
+        this.billingClient?.acknowledgePurchase(acknowledgePurchaseParams) { r: BillingResult -> onBillingResult(r) }
       }
     }
     // The stored copy replaces the previous list, even when it is empty, and both subjects get the
     // same filtered list.
     this.purchases = ArrayList(validPurchases)
-    purchasesSubject.d(validPurchases)
-    skuSubject.j(validPurchases)
+    purchasesSubject.onNext(validPurchases)
+    skuSubject.onNext(validPurchases)
   }
 
   fun setUp(activity: Activity) {
     Logger.debug("Creating Billing client.")
-    val params = rn2.c()
-      .b()
-      .a()
-    this.billingClient = js.e(application)
-      .c(this)
-      .b(params)
-      .a()
+    val params = PendingPurchasesParams.newBuilder()
+      .enableOneTimeProducts()
+      .build()
+    this.billingClient = BillingClient.newBuilder(application)
+      .setListener(this)
+      .enablePendingPurchases(params)
+      .build()
     Logger.debug("Starting setup.")
     startConnection { onSetupFinished(this, activity) }
   }
@@ -96,14 +112,14 @@ class BillingManager @Inject constructor(private val application: Application) :
   }
 
   fun purchasedProducts(): List<String>? {
-    // Null until processPurchases has run; otherwise the e() lists of all stored purchases joined
+    // Null until processPurchases has run; otherwise the product lists of all stored purchases joined
     // into one list.
-    return purchases?.map(Purchase::e)?.flatten()
+    return purchases?.map(Purchase::getProducts)?.flatten()
   }
 
-  override fun a(billingResult: com.android.billingclient.api.a, purchases: List<Purchase>?) {
-    val responseCode = billingResult.c()
-    val debugMessage = billingResult.a()
+  override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+    val responseCode = billingResult.responseCode
+    val debugMessage = billingResult.debugMessage
     Logger.debug("onPurchasesUpdated: $responseCode $debugMessage")
 
     // Any other code is only logged by the debug line above.
@@ -120,18 +136,19 @@ class BillingManager @Inject constructor(private val application: Application) :
   }
 
   fun endConnection() {
-    // The client is released and cleared only when c() is true; otherwise it is kept.
+    // The client is released and cleared only when it is ready; otherwise it is kept.
     billingClient?.let {
-      if (it.c()) {
-        it.b()
+      if (it.isReady) {
+        it.endConnection()
         billingClient = null
+        connected = false
       }
     }
   }
 
-  fun fetchProducts(activity: Activity, skuList: List<String>): wh3<List<ProductInfo>> {
-    return wh3
-      .f { emitter -> queryDetails(this, skuList, emitter) }
+  fun fetchProducts(activity: Activity, skuList: List<String>): Single<List<ProductInfo>> {
+    return Single
+      .create { emitter -> queryDetails(this, skuList, emitter) }
   }
 
   fun onActivityResult(activity: Activity, requestCode: Int, intent: Intent?) {
@@ -141,20 +158,20 @@ class BillingManager @Inject constructor(private val application: Application) :
    * With no client, because setUp has not run, nothing happens and the runnable never runs.
    */
   fun startConnection(runnable: Runnable?) {
-    billingClient?.h(object : ms {
-      override fun a(billingResult: com.android.billingclient.api.a) {
+    billingClient?.startConnection(object : BillingClientStateListener {
+      override fun onBillingSetupFinished(billingResult: BillingResult) {
         Logger.debug(
-          "Setup finished. Response code: " + billingResult.c()
+          "Setup finished. Response code: " + billingResult.responseCode
         )
-        if (billingResult.c() == 0) {
+        if (billingResult.responseCode == 0) {
           connected = true
           runnable?.run()
         }
-        responseCode = billingResult.c()
+        responseCode = billingResult.responseCode
       }
 
       // Clearing the flag makes the next runWhenConnected start a new connection.
-      override fun b() {
+      override fun onBillingServiceDisconnected() {
         connected = false
       }
 
@@ -164,90 +181,90 @@ class BillingManager @Inject constructor(private val application: Application) :
   companion object {
     private fun launchBilling(productInfo: ProductInfo, manager: BillingManager, activity: Activity) {
       val productDetailsParams =
-        bt.b
-          .a()
-          .c(productInfo.productDetails as st2)
-      productInfo.offerToken?.let(productDetailsParams::b)
-      val params = bt.a()
-        .b(
+        BillingFlowParams.ProductDetailsParams
+          .newBuilder()
+          .setProductDetails(productInfo.productDetails as ProductDetails)
+      productInfo.offerToken?.let(productDetailsParams::setOfferToken)
+      val params = BillingFlowParams.newBuilder()
+        .setProductDetailsParamsList(
           listOf(productDetailsParams
-            .a()))
-        .a()
-      manager.billingClient?.d(activity, params)
+            .build()))
+        .build()
+      manager.billingClient?.launchBillingFlow(activity, params)
     }
 
     private val List<Purchase>.purchaseTokens: List<List<String>>
-      get() = map(Purchase::e)
+      get() = map(Purchase::getProducts)
 
     private fun queryPurchases(manager: BillingManager) {
-      val params = cx2.a()
-        .b("subs")
-        .a()
-      manager.billingClient?.g(params) { result, purchases -> onQueried(manager, result, purchases) }
+      val params = QueryPurchasesParams.newBuilder()
+        .setProductType("subs")
+        .build()
+      manager.billingClient?.queryPurchasesAsync(params) { result, purchases -> onQueried(manager, result, purchases) }
     }
 
-    private fun onQueried(manager: BillingManager, responseCode: com.android.billingclient.api.a, purchases: List<Purchase>) {
+    private fun onQueried(manager: BillingManager, responseCode: BillingResult, purchases: List<Purchase>) {
       // Results arriving after endConnection has cleared the client are dropped.
       if (manager.billingClient == null) {
         return
       }
       // Queried purchases go through the same path as live updates, so they are filtered and
       // published the same way.
-      manager.a(responseCode, purchases)
+      manager.onPurchasesUpdated(responseCode, purchases)
     }
 
-    private fun onBillingResult(billingResult: com.android.billingclient.api.a) {}
+    private fun onBillingResult(billingResult: BillingResult) {}
 
-    private fun queryDetails(manager: BillingManager, skuList: List<String>, emitter: ei3) {
+    private fun queryDetails(manager: BillingManager, skuList: List<String>, emitter: SingleEmitter<List<ProductInfo>>) {
       manager.runWhenConnected(Runnable { queryProductDetails(skuList, manager, emitter) })
     }
 
-    private fun queryProductDetails(skuList: List<String>, manager: BillingManager, emitter: ei3) {
+    private fun queryProductDetails(skuList: List<String>, manager: BillingManager, emitter: SingleEmitter<List<ProductInfo>>) {
       val queryProductDetailsParamsList =
         skuList.map { sku ->
-          ax2.b.a()
-            .b(sku)
-            .c("subs")
-            .a() }
-      val params = ax2.a()
-        .b(queryProductDetailsParamsList)
-        .a()
-      manager.billingClient?.f(params) { result, queryProductDetailsResult -> onDetails(emitter, result, queryProductDetailsResult) }
+          QueryProductDetailsParams.Product.newBuilder()
+            .setProductId(sku)
+            .setProductType("subs")
+            .build() }
+      val params = QueryProductDetailsParams.newBuilder()
+        .setProductList(queryProductDetailsParamsList)
+        .build()
+      manager.billingClient?.queryProductDetailsAsync(params) { result, queryProductDetailsResult -> onDetails(emitter, result, queryProductDetailsResult) }
     }
 
     private fun onDetails(
-      emitter: ei3,
-      billingResult: com.android.billingclient.api.a,
-      queryProductDetailsResult: bx2,
+      emitter: SingleEmitter<List<ProductInfo>>,
+      billingResult: BillingResult,
+      queryProductDetailsResult: QueryProductDetailsResult,
     ) {
-      if (emitter.g()) {
+      if (emitter.isDisposed) {
         return
       }
-      if (billingResult.c() == 0) {
-        val productDetails: List<st2> = queryProductDetailsResult.a()
-        val productInfo = productDetails.map { productDetail: st2 ->
-          val offers = productDetail.e()
+      if (billingResult.responseCode == 0) {
+        val productDetails: List<ProductDetails> = queryProductDetailsResult.productDetailsList
+        val productInfo = productDetails.map { productDetail: ProductDetails ->
+          val offers = productDetail.subscriptionOfferDetails
           // Only the first offer and its first pricing phase are used; when either is missing, the
           // fields become "-", 0L and "-".
-          val offer: st2.e? = offers?.firstOrNull()
-          val pricing = offer?.b()?.a()
-          val pricingPhase: st2.c? = pricing?.firstOrNull()
+          val offer: ProductDetails.SubscriptionOfferDetails? = offers?.firstOrNull()
+          val pricing = offer?.pricingPhases?.pricingPhaseList
+          val pricingPhase: ProductDetails.PricingPhase? = pricing?.firstOrNull()
           ProductInfo(
-            productDetail.c(),
-            pricingPhase?.c() ?: "-",
-            pricingPhase?.b() ?: 0L,
-            pricingPhase?.a() ?: "-",
-            offer?.a(),
+            productDetail.productId,
+            pricingPhase?.formattedPrice ?: "-",
+            pricingPhase?.priceAmountMicros ?: 0L,
+            pricingPhase?.priceCurrencyCode ?: "-",
+            offer?.offerToken,
             productDetail
           )
         }
-        emitter.b(productInfo)
+        emitter.onSuccess(productInfo)
       } else {
         // A non-zero code ends the single with the code and debug message instead of a list.
         emitter.onError(
           BillingException(
-            billingResult.c(),
-            billingResult.a()
+            billingResult.responseCode,
+            billingResult.debugMessage
           )
         )
       }
