@@ -8,6 +8,21 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observables.GroupedObservable;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.Duration;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+
 /**
  * Presenter for the humor feed. It loads humors grouped by month and day, adds gap markers and a
  * completion banner, and adds or removes one extra item on billing events. Every view call is
@@ -22,9 +37,9 @@ public final class FeedPresenter extends BasePresenter {
 
     @Inject
     public FeedPresenter(HumorRepository source, ConfigRepository configRepository, RxBus rxBus) {
-        ir1.f(source, "source");
-        ir1.f(configRepository, "configRepository");
-        ir1.f(rxBus, "rxBus");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(rxBus, "rxBus");
         this.source = source;
         this.configRepository = configRepository;
         this.rxBus = rxBus;
@@ -35,14 +50,14 @@ public final class FeedPresenter extends BasePresenter {
      * display. The subscription joins the presenter's disposables.
      */
     public final void bindHumor(Humor humor) {
-        ir1.f(humor, "humor");
-        r50 download = this.source.updateHumor(humor).g(Schedulers.INSTANCE.completable());
-        b80 bag = this.getDisposables();
-        io0 disposable = download.w(() -> FeedPresenter.retryLoad(FeedPresenter.this), error -> {
+        Intrinsics.checkNotNullParameter(humor, "humor");
+        Completable download = this.source.updateHumor(humor).compose(Schedulers.INSTANCE.completable());
+        CompositeDisposable bag = this.getDisposables();
+        Disposable disposable = download.subscribe(() -> FeedPresenter.retryLoad(FeedPresenter.this), error -> {
             FeedPresenter.notifyError(FeedPresenter.this, (Throwable) error);
         });
-        ir1.e(disposable, "subscribe(...)");
-        lo0.a(bag, disposable);
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        bag.add(disposable);
     }
 
     public final void resetCompleted() {
@@ -58,13 +73,13 @@ public final class FeedPresenter extends BasePresenter {
      * ClassCastException.
      */
     public final void observeSettings() {
-        xh2 events = this.rxBus.events().n(300L, TimeUnit.MILLISECONDS).r().g(Schedulers.INSTANCE.observable());
-        b80 bag = this.getDisposables();
-        io0 disposable = events.U(event -> {
+        Observable events = this.rxBus.events().debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().compose(Schedulers.INSTANCE.observable());
+        CompositeDisposable bag = this.getDisposables();
+        Disposable disposable = events.subscribe(event -> {
             FeedPresenter.onLoadEvent(FeedPresenter.this, (BillingEvent) event);
         });
-        ir1.e(disposable, "subscribe(...)");
-        lo0.a(bag, disposable);
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        bag.add(disposable);
     }
 
     /**
@@ -73,32 +88,32 @@ public final class FeedPresenter extends BasePresenter {
      */
     public final void loadItems() {
         this.configRepository.setRefreshNeeded(false);
-        b80 bag = this.getDisposables();
+        CompositeDisposable bag = this.getDisposables();
         // Groups the items by day, sorts the days, then groups the days by month
-        wh3 pipeline = source.getHumors()
-                .E()
-                .E(it -> FeedPresenter.toIterable((List) it))
-                .H(humor -> FeedPresenter.toDateTime((Humor) humor))
-                .R((g1, g2) -> FeedPresenter.compareByTime((vb1) g1, (vb1) g2))
-                .H(it -> FeedPresenter.toMonthHeader((vb1) it))
-                .y(group -> FeedPresenter.combineGroup((vb1) group))
-                .c0()
-                .l(it -> {
+        Single pipeline = source.getHumors()
+                .toObservable()
+                .flatMapIterable(it -> FeedPresenter.toIterable((List) it))
+                .groupBy(humor -> FeedPresenter.toDateTime((Humor) humor))
+                .sorted((g1, g2) -> FeedPresenter.compareByTime((GroupedObservable) g1, (GroupedObservable) g2))
+                .groupBy(it -> FeedPresenter.toMonthHeader((GroupedObservable) it))
+                .flatMap(group -> FeedPresenter.combineGroup((GroupedObservable) group))
+                .toList()
+                .doOnSuccess(it -> {
                     // The list is decorated in place before the scheduler switch, so showItems
                     // receives it with gaps and banner already added.
                     FeedPresenter.handleItems(this, (List) it);
                 })
-                .e(Schedulers.INSTANCE.single())
-                .k(d -> FeedPresenter.showLoading(FeedPresenter.this, (io0) d))
-                .i(() -> FeedPresenter.hideLoading(FeedPresenter.this));
-        io0 disposable = pipeline
-                .A(data -> {
+                .compose(Schedulers.INSTANCE.single())
+                .doOnSubscribe(d -> FeedPresenter.showLoading(FeedPresenter.this, (Disposable) d))
+                .doFinally(() -> FeedPresenter.hideLoading(FeedPresenter.this));
+        Disposable disposable = pipeline
+                .subscribe(data -> {
                     FeedPresenter.showItems(FeedPresenter.this, (List) data);
                 }, error -> {
                     FeedPresenter.onLoadError(FeedPresenter.this, (Throwable) error);
                 });
-        ir1.e(disposable, "subscribe(...)");
-        lo0.a(bag, disposable);
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        bag.add(disposable);
     }
 
     /**
@@ -115,22 +130,22 @@ public final class FeedPresenter extends BasePresenter {
      * span, so a span of 1 adds nothing and a span of 3 adds LostDays(2).
      */
     public final void insertTimeGaps(List<Object> items) {
-        sy1 previousTime = null;
+        LocalDateTime previousTime = null;
         for (int i2 = 0; i2 < items.size(); i2++) {
             Object item = items.get(i2);
             if (item instanceof Humor) {
-                sy1 currentTime = sy1.Y(dj0.a(((Humor) item).getDate()), fh4.A());
+                LocalDateTime currentTime = LocalDateTime.ofInstant(DateTimeUtils.toInstant(((Humor) item).getDate()), ZoneId.systemDefault());
                 long diff = 0;
                 // The first humor has no predecessor, so it never gets a gap.
                 if (previousTime != null) {
-                    diff = tq0.g(currentTime, previousTime).r() - 1;
+                    diff = Duration.between(currentTime, previousTime).toDays() - 1;
                 }
                 if (diff > 0) {
                     int nextIndex = i2 + 1;
                     // The gap goes before the day key of this item, or before its month header
                     int insertPosition = i2 - 1;
                     boolean replaceMonth = false;
-                    Object prevObject = v40.F(items, insertPosition - 1);
+                    Object prevObject = CollectionsKt.getOrNull(items, insertPosition - 1);
                     // When a month header sits directly above the day key, the gap goes above the
                     // header instead and is flagged replaceMonth.
                     if (prevObject instanceof MonthHeader) {
@@ -190,19 +205,19 @@ public final class FeedPresenter extends BasePresenter {
      * The view is told only when update is true.
      */
     public final void insertItemAtSection(List<Object> items, Object item, boolean update) {
-        ir1.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         if (item != null && items.indexOf(item) < 0) {
-            Object firstSection = v40.F(items, 1);
+            Object firstSection = CollectionsKt.getOrNull(items, 1);
             List<Object> filtered = new ArrayList<>();
             for (Object object : items) {
-                boolean condition = object instanceof ej0 && !ir1.a(object, firstSection);
+                boolean condition = object instanceof ej0 && !Intrinsics.areEqual(object, firstSection);
                 if (condition) {
                     filtered.add(object);
                 }
             }
             int index = -1;
             if (filtered.size() > 0) {
-                index = v40.H(items, v40.F(filtered, 0));
+                index = CollectionsKt.indexOf(items, CollectionsKt.getOrNull(filtered, 0));
             }
             if (index > 0 && firstSection != null) {
                 items.add(index, item);
@@ -220,7 +235,7 @@ public final class FeedPresenter extends BasePresenter {
      * Does nothing when item is absent. Otherwise the view is given the index the item had.
      */
     public final void removeItem(List<Object> items, Object item) {
-        int index = v40.H(items, item);
+        int index = CollectionsKt.indexOf(items, item);
         if (index < 0) {
             return;
         }
@@ -238,52 +253,52 @@ public final class FeedPresenter extends BasePresenter {
     private static void notifyError(FeedPresenter presenter, Throwable error) {
         FeedView view;
         if ((view = (FeedView) presenter.getView()) != null) {
-            ir1.c(error);
+            Intrinsics.checkNotNull(error);
             view.showError(error);
         }
     }
 
     private static Iterable toIterable(List it) {
-        ir1.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 
     /**
      * The key is the MonthHeader made by toMonthHeader. Each nested day group goes through
-     * groupWithHeader, and any null key fails at ir1.c.
+     * groupWithHeader, and any null key fails at Intrinsics.checkNotNull.
      */
-    private static xi2 combineGroup(vb1 group) {
-        ir1.f(group, "group");
-        Object cc = group.f0();
-        ir1.c(cc);
-        return xh2.i(xh2.J(cc),
-                group.y(t -> FeedPresenter.groupWithHeader(
-                        (vb1) t
+    private static ObservableSource combineGroup(GroupedObservable group) {
+        Intrinsics.checkNotNullParameter(group, "group");
+        Object cc = group.getKey();
+        Intrinsics.checkNotNull(cc);
+        return Observable.concat(Observable.just(cc),
+                group.flatMap(t -> FeedPresenter.groupWithHeader(
+                        (GroupedObservable) t
                 )));
     }
 
     /**
      * The key here is the day's ej0 value from toDateTime.
      */
-    private static xi2 groupWithHeader(vb1 group2) {
-        ir1.f(group2, "group2");
-        Object cc = group2.f0();
-        ir1.c(cc);
-        return xh2.i(xh2.J(cc),
+    private static ObservableSource groupWithHeader(GroupedObservable group2) {
+        Intrinsics.checkNotNullParameter(group2, "group2");
+        Object cc = group2.getKey();
+        Intrinsics.checkNotNull(cc);
+        return Observable.concat(Observable.just(cc),
                 group2);
     }
 
     private static void handleItems(FeedPresenter presenter, List item) {
-        ir1.c(item);
+        Intrinsics.checkNotNull(item);
         presenter.decorateItems(item);
     }
 
-    private static l34 showLoading(FeedPresenter presenter, io0 d) {
+    private static Unit showLoading(FeedPresenter presenter, Disposable d) {
         FeedView view;
         if ((view = (FeedView) presenter.getView()) != null) {
             view.showProgress();
         }
-        return l34.a;
+        return Unit.INSTANCE;
     }
 
     private static void hideLoading(FeedPresenter presenter) {
@@ -296,7 +311,7 @@ public final class FeedPresenter extends BasePresenter {
     private static void showItems(FeedPresenter presenter, List it) {
         FeedView view;
         if ((view = (FeedView) presenter.getView()) != null) {
-            ir1.c(it);
+            Intrinsics.checkNotNull(it);
             view.showItems(it);
         }
     }
@@ -304,15 +319,15 @@ public final class FeedPresenter extends BasePresenter {
     private static void onLoadError(FeedPresenter presenter, Throwable error) {
         FeedView view;
         if ((view = (FeedView) presenter.getView()) != null) {
-            ir1.c(error);
+            Intrinsics.checkNotNull(error);
             view.showError(error);
         }
     }
 
-    private static MonthHeader toMonthHeader(vb1 it) {
-        ir1.f(it, "it");
-        Object cc = it.f0();
-        ir1.c(cc);
+    private static MonthHeader toMonthHeader(GroupedObservable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        Object cc = it.getKey();
+        Intrinsics.checkNotNull(cc);
         ej0 dateTime = (ej0) cc;
         int year = dateTime.j();
         int month = dateTime.k();
@@ -322,18 +337,18 @@ public final class FeedPresenter extends BasePresenter {
     /**
      * Orders day groups by their ej0 keys, in the direction of ej0.g.
      */
-    private static int compareByTime(vb1 g1, vb1 g2) {
-        Object cc = g1.f0();
-        ir1.c(cc);
+    private static int compareByTime(GroupedObservable g1, GroupedObservable g2) {
+        Object cc = g1.getKey();
+        Intrinsics.checkNotNull(cc);
         ej0 dateTime1 = (ej0) cc;
-        cc = g2.f0();
-        ir1.c(cc);
+        cc = g2.getKey();
+        Intrinsics.checkNotNull(cc);
         ej0 dateTime2 = (ej0) cc;
         return dateTime1.g(dateTime2);
     }
 
     private static ej0 toDateTime(Humor humor) {
-        ir1.f(humor, "it");
+        Intrinsics.checkNotNullParameter(humor, "it");
         return DateFormatter.toLocalDate(humor.getDate());
     }
 

@@ -8,29 +8,32 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.landatro.dailyhumor.feature.photo.PhotoZoomActivity
 import java.io.File
 
 class HumorAdapterDelegate(
     private val listener: HumorAdapter.HumorListener,
     private val items: List<Any>
-) : j<Any>() {
+) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
-    override fun h(item: Any, items: List<Any>, position: Int): Boolean =
-        item is HumorEntry
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean =
+        item is Humor
 
-    override fun c(parent: ViewGroup): HumorViewHolder = HumorViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup): HumorViewHolder = HumorViewHolder(
         ItemHumorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
-    override fun j(item: Any, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
-        bindItem(item as HumorEntry, holder as HumorViewHolder, payloads)
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+        bindItem(item as Humor, holder as HumorViewHolder, payloads)
     }
 
-    fun bindItem(item: HumorEntry, viewHolder: HumorViewHolder, payloads: MutableList<Any>) {
+    fun bindItem(item: Humor, viewHolder: HumorViewHolder, payloads: MutableList<Any>) {
         viewHolder.bind(item)
     }
 
@@ -52,13 +55,13 @@ class HumorAdapterDelegate(
             }
         }
 
-        fun bind(humor: HumorEntry) {
+        fun bind(humor: Humor) {
             val context = binding.root.context
             // Level 5 maps to index 0 and level 1 to index 4. A level above 5 gives a negative
             // index and throws.
-            val level = ColorPalette.levels[5 - humor.level]
+            val level = ColorPalette.entries[5 - humor.level]
             binding.title.text = level.title
-            binding.icon.setColorFilter(nc0.c(context, level.colorRes))
+            binding.icon.setColorFilter(ContextCompat.getColor(context, level.colorRes))
             binding.badge.setImageResource(level.iconRes)
             binding.badge.setColorFilter(backgroundColor)
             // A blank or whitespace-only description becomes null.
@@ -73,12 +76,12 @@ class HumorAdapterDelegate(
             bindActivities(humor)
             // The line end shows only when the following entry in items is also a HumorEntry. Past
             // the end, getOrNull gives null, so the last row hides it.
-            binding.viewLineEnd.isVisible = items.getOrNull(m() + 1) is HumorEntry
+            binding.viewLineEnd.isVisible = items.getOrNull(bindingAdapterPosition + 1) is Humor
             (binding.title.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // This reads txtDescription visibility, so it must run after setOptionalText and
                 // bindActivities. It is 0.5 only when there are no activities and the description
                 // is hidden, and 0 otherwise.
-                H = when {
+                verticalBias = when {
                     humor.activities.isEmpty() ->
                         if (!binding.txtDescription.isVisible) 0.5f else 0f
                     else -> 0f
@@ -92,15 +95,15 @@ class HumorAdapterDelegate(
             }
         }
 
-        private fun onClickItem(humor: HumorEntry, view: View) {
+        private fun onClickItem(humor: Humor, view: View) {
             listener.onHumorClick(humor)
         }
 
-        private fun onClickPhoto(context: Context, humor: HumorEntry, view: View) {
-            context.startActivity(PhotoZoomActivity.createIntent(context, humor.photoNames))
+        private fun onClickPhoto(context: Context, humor: Humor, view: View) {
+            context.startActivity(PhotoZoomActivity.Companion.createIntent(context, ArrayList(humor.photoNames)))
         }
 
-        private fun bindActivities(humor: HumorEntry) {
+        private fun bindActivities(humor: Humor) {
             val context = binding.root.context
             // Holders are reused, so the views of the previous entry must be cleared before adding
             // new ones.
@@ -120,7 +123,7 @@ class HumorAdapterDelegate(
             }
         }
 
-        private fun bindPhotos(humor: HumorEntry) {
+        private fun bindPhotos(humor: Humor) {
             val context = binding.root.context
             // Cleared for the same reason as the activities, or the photos of a reused holder
             // would pile up.
@@ -132,7 +135,7 @@ class HumorAdapterDelegate(
                 val photoFile = StorageHelper.getDir(context).let { File(it, photoName) }
                 Glide.with(context)
                     .load(photoFile)
-                    .apply(RequestOptionsFactory().centerCrop())
+                    .apply(RequestOptions().centerCrop())
                     .into(viewImage)
                 binding.layoutPhotos.addView(view)
             }

@@ -8,6 +8,23 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Edits a single Humor entry. It saves the search text as a draft, then inserts or updates the
  * entry and may run an automatic backup.
@@ -22,7 +39,7 @@ public final class HumorListPresenter extends BasePresenter {
     public final ConfigRepository configRepository;
     public final BackupManager backupRepository;
     public final AuthRepository authRepository;
-    public final hw2 searchSubject;
+    public final PublishSubject searchSubject;
 
     @Inject
     public HumorListPresenter(HumorRepository humorRepository, BillingRepository billingRepository, ConfigRepository configRepository, BackupManager backupRepository, AuthRepository authRepository) {
@@ -36,7 +53,7 @@ public final class HumorListPresenter extends BasePresenter {
         this.configRepository = configRepository;
         this.backupRepository = backupRepository;
         this.authRepository = authRepository;
-        hw2 subject = hw2.g0();
+        PublishSubject subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.searchSubject = subject;
     }
@@ -62,18 +79,18 @@ public final class HumorListPresenter extends BasePresenter {
         // setters below do not replace the caller's object.
         if (entry == null || (humor = Humor.copy$default(entry, 0, null, 0, null, null, null, 63, null)) == null) {
             // A new entry has id 0, so refresh inserts it instead of updating it.
-            humor = new Humor(0, n40.i(), 3, null, null, new Date(), 25, null);
+            humor = new Humor(0, CollectionsKt.emptyList(), 3, null, null, new Date(), 25, null);
         }
         setHumor(humor);
         HumorListView humorListView = (HumorListView) getView();
         if (humorListView != null) {
             String text = getHumor().getDescription();
             // When the entry has no description, the saved draft is shown instead.
-            humorListView.showDescription(text == null ? this.humorRepository.getDraft() : text);
+            humorListView.setDescriptionText(text == null ? this.humorRepository.getDraft() : text);
         }
         HumorListView humorListView2 = (HumorListView) getView();
         if (humorListView2 != null) {
-            humorListView2.showActivities(getHumor().getActivities());
+            humorListView2.showActivityList(getHumor().getActivities());
         }
         HumorListView humorListView3 = (HumorListView) getView();
         if (humorListView3 != null) {
@@ -81,23 +98,23 @@ public final class HumorListPresenter extends BasePresenter {
         }
         HumorListView humorListView4 = (HumorListView) getView();
         if (humorListView4 != null) {
-            humorListView4.showCount(getHumor().getCount());
+            humorListView4.showPhotoAdded(getHumor().getCount());
         }
         HumorListView humorListView5 = (HumorListView) getView();
         if (humorListView5 != null) {
-            humorListView5.showCategories(getHumor().getCategories());
+            humorListView5.addPhotos(getHumor().getCategories());
         }
-        b80 disposables = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         // Search text is saved as a draft after the 500 ms operator. Each call to loadHumor
         // subscribes to the same subject again.
-        Observable observable = this.searchSubject.n(500L, TimeUnit.MILLISECONDS).g(RxSchedulers.INSTANCE.forObservable());
+        Observable observable = this.searchSubject.debounce(500L, TimeUnit.MILLISECONDS).compose(RxSchedulers.INSTANCE.forObservable());
         Function1 consumer = text -> loadHumor$lambda$0(this, (String) text);
         Disposable disposable = observable.subscribe(o -> loadHumor$lambda$1(consumer, o));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-        lo0.a(disposables, disposable);
+        disposables.add(disposable);
     }
 
-    public final List getActivityList() {
+    public final List<PhotoItem> getActivityList() {
         return getHumor().getActivities();
     }
 
@@ -125,7 +142,7 @@ public final class HumorListPresenter extends BasePresenter {
         getHumor().setActivities(activities);
         HumorListView humorListView = (HumorListView) getView();
         if (humorListView != null) {
-            humorListView.showActivities(activities);
+            humorListView.showActivityList(activities);
         }
     }
 
@@ -147,24 +164,24 @@ public final class HumorListPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(text, "text");
         // Text is only saved through the subscription made in loadHumor, so nothing is saved
         // before that call.
-        this.searchSubject.d(text);
+        this.searchSubject.onNext(text);
     }
 
     public final void refresh() {
         // An entry that already has an id is updated, otherwise it is inserted
         boolean z = getHumor().getId() > 0;
         Completable request = z ? this.humorRepository.update(getHumor()) : this.humorRepository.insert(getHumor());
-        b80 disposables = getDisposables();
-        Completable completable = request.g(RxSchedulers.INSTANCE.forCompletable());
+        CompositeDisposable disposables = getDisposables();
+        Completable completable = request.compose(RxSchedulers.INSTANCE.forCompletable());
         // Reuses the backup start callback, which only shows loading.
         Function1 consumer = started -> backup$lambda$3(this, (Disposable) started);
-        Completable withLoading = completable.o(o -> refresh$lambda$1(consumer, o));
-        // The update flag tells the success path whether to report onUpdated or onCreated.
+        Completable withLoading = completable.doOnSubscribe(o -> refresh$lambda$1(consumer, o));
+        // The update flag tells the success path whether to report onUpdated or onSaved.
         Action action = () -> refresh$lambda$2(this, z);
         Function1 consumer2 = error -> refresh$lambda$3(this, (Throwable) error);
         Disposable disposable = withLoading.subscribe(action, o -> refresh$lambda$4(consumer2, o));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-        lo0.a(disposables, disposable);
+        disposables.add(disposable);
     }
 
     public final boolean canBackup() {
@@ -184,8 +201,8 @@ public final class HumorListPresenter extends BasePresenter {
 
     public final void backup(boolean forced, boolean refreshing) {
         // Returns without telling the view anything if backup is not allowed, if no view is
-        // attached, or if the view has no auth service. After refresh, onCreated and onUpdated are
-        // then never called.
+        // attached, or if the view has no auth service. With refreshing (the prompt's "skip"), the
+        // saved entry is reported at once.
         if (canBackup() && !refreshing) {
             HumorListView humorListView = (HumorListView) getView();
             AuthService authService;
@@ -195,22 +212,24 @@ public final class HumorListPresenter extends BasePresenter {
                 authService = null;
             }
             if (authService != null) {
-                b80 disposables = getDisposables();
+                CompositeDisposable disposables = getDisposables();
                 Single single = this.authRepository.signIn(authService);
                 Function1 function = throwable -> backup$lambda$1((Throwable) throwable);
                 // Any sign-in failure reaches the subscriber as a GoogleAuthLoginException.
                 // Failures from fetching the backup pass through unchanged.
-                Single resumed = single.y(o -> backup$lambda$2(function, o));
+                Single resumed = single.onErrorResumeNext(o -> backup$lambda$2(function, o));
                 Function1 function2 = account -> backup$lambda$4(this, (AccountInfo2) account);
-                // The action given to u stores the current device time as the last backup date.
-                Observable observable = resumed.r(o -> backup$lambda$0(function2, o)).u(() -> backup$lambda$16(this)).L(u9.a());
-                Function1 function3 = info -> backup$lambda$5(this, (AccountInfo) info);
+                // The action given to doOnComplete stores the current device time as the last backup date.
+                Observable observable = resumed.flatMapObservable(o -> backup$lambda$0(function2, o)).doOnComplete(() -> backup$lambda$16(this)).observeOn(AndroidSchedulers.mainThread());
+                Function1 function3 = info -> backup$lambda$5(this, (BackupProgress) info);
                 Consumer consumer = o -> backup$lambda$7(function3, o);
                 Function1 function4 = throwable -> backup$lambda$6(this, forced, (Throwable) throwable);
                 Disposable disposable = observable.subscribe(consumer, o -> backup$lambda$9(function4, o), () -> backup$lambda$8(forced, this));
                 Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-                lo0.a(disposables, disposable);
+                disposables.add(disposable);
             }
+        } else if (refreshing) {
+            backup$lambda$8(forced, this);
         }
     }
 
@@ -222,14 +241,14 @@ public final class HumorListPresenter extends BasePresenter {
     public static final ObservableSource backup$lambda$4(HumorListPresenter this$0, AccountInfo2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The backup is always requested with the AUTOMATIC type.
-        return this$0.backupRepository.fetchBackupData(it, BackupType.AUTOMATIC).O(Observable.w()).Z(qb3.c());
+        return this$0.backupRepository.fetchBackupData(it, BackupType.AUTOMATIC).onErrorResumeNext(Observable.empty()).subscribeOn(Schedulers.io());
     }
 
-    public static final Unit backup$lambda$5(HumorListPresenter this$0, AccountInfo it) {
+    public static final Unit backup$lambda$5(HumorListPresenter this$0, BackupProgress it) {
         HumorListView humorListView = (HumorListView) this$0.getView();
         if (humorListView != null) {
             Intrinsics.checkNotNull(it);
-            humorListView.showAccountInfo(it);
+            humorListView.updateProgress(it);
         }
         return Unit.INSTANCE;
     }
@@ -246,7 +265,7 @@ public final class HumorListPresenter extends BasePresenter {
         if (th instanceof GoogleAuthLoginException) {
             HumorListView humorListView2 = (HumorListView) this$0.getView();
             if (humorListView2 != null) {
-                humorListView2.requestSignIn(z);
+                humorListView2.showBackupPrompt(z);
             }
         } else {
             HumorListView humorListView3 = (HumorListView) this$0.getView();
@@ -263,7 +282,7 @@ public final class HumorListPresenter extends BasePresenter {
     }
 
     /**
-     * Picks onUpdated or onCreated from the same flag that refresh uses when no backup runs.
+     * Picks onUpdated or onSaved from the same flag that refresh uses when no backup runs.
      */
     public static final void backup$lambda$8(boolean z, HumorListPresenter this$0) {
         if (z) {
@@ -274,7 +293,7 @@ public final class HumorListPresenter extends BasePresenter {
         } else {
             HumorListView humorListView2 = (HumorListView) this$0.getView();
             if (humorListView2 != null) {
-                humorListView2.onCreated();
+                humorListView2.onSaved();
             }
         }
     }
@@ -285,7 +304,7 @@ public final class HumorListPresenter extends BasePresenter {
             Logger3.log(throwable);
         }
         // The original error is replaced here, so its details survive only in the log.
-        return Single.m(new GoogleAuthLoginException());
+        return Single.error(new GoogleAuthLoginException());
     }
 
     public static final SingleSource backup$lambda$2(Function1 function1, Object p0) {
@@ -296,7 +315,7 @@ public final class HumorListPresenter extends BasePresenter {
     public static final Unit backup$lambda$3(HumorListPresenter this$0, Disposable disposable) {
         HumorListView humorListView = (HumorListView) this$0.getView();
         if (humorListView != null) {
-            humorListView.showLoading();
+            humorListView.showProgress();
         }
         return Unit.INSTANCE;
     }
@@ -321,7 +340,7 @@ public final class HumorListPresenter extends BasePresenter {
     public static final void refresh$lambda$2(HumorListPresenter this$0, boolean z) {
         HumorListView humorListView = (HumorListView) this$0.getView();
         if (humorListView != null) {
-            humorListView.hideLoading();
+            humorListView.hideProgress();
         }
         // The draft is cleared only after a successful save. A failed save keeps it.
         this$0.humorRepository.saveDraft("");
@@ -335,7 +354,7 @@ public final class HumorListPresenter extends BasePresenter {
         } else {
             HumorListView humorListView2 = (HumorListView) this$0.getView();
             if (humorListView2 != null) {
-                humorListView2.onCreated();
+                humorListView2.onSaved();
             }
         }
     }
@@ -347,7 +366,7 @@ public final class HumorListPresenter extends BasePresenter {
     public static final Unit refresh$lambda$3(HumorListPresenter this$0, Throwable error) {
         HumorListView humorListView = (HumorListView) this$0.getView();
         if (humorListView != null) {
-            humorListView.hideLoading();
+            humorListView.hideProgress();
         }
         HumorListView humorListView2 = (HumorListView) this$0.getView();
         if (humorListView2 != null) {

@@ -5,9 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.landatro.dailyhumor.widget.SquareFrameLayout;
 
-public final class ItemImageBinding implements m74 {
+public final class ItemImageBinding implements ViewBinding {
     public final SquareFrameLayout rootView;
     public final ImageView imageView;
 
@@ -23,7 +26,7 @@ public final class ItemImageBinding implements m74 {
      */
     public static ItemImageBinding bind(View rootView) {
         int imageViewId = R.id.image;
-        ImageView imageView = (ImageView) n74.a(rootView, imageViewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, imageViewId);
         if (imageView == null) {
             String resourceName = rootView.getResources().getResourceName(imageViewId);
             throw new NullPointerException("Missing required view with ID: " + resourceName);

@@ -20,10 +20,25 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ListItem.HeaderItem;
+import unnamed.ListItem.PhotoItem;
 
 /**
- * Shows photos and section headers in a three-column grid. PhotoListPresenter fills it through the
+ * Shows photos and section headers in a three-column grid. PhotoGridPresenter fills it through the
  * PhotoListView callbacks below.
  */
 public final class PhotoGridFragment extends BaseFragment implements PhotoListView {
@@ -31,7 +46,7 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
     public static final Companion companion = new Companion(null);
 
     @Inject
-    public PhotoListPresenter presenter;
+    public PhotoGridPresenter presenter;
 
     public FragmentPhotoListBinding binding;
 
@@ -43,7 +58,7 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
     public final ArrayList items = new ArrayList();
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -71,9 +86,9 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
      * null binding through getBinding.
      */
     @Override
-    public void T0() {
+    public void onDestroyView() {
         getPresenter().detachView();
-        super.T0();
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -81,7 +96,7 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
     public void showError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         Logger.logError(throwable);
-        Context context = M();
+        Context context = getContext();
         // With no context the error is only logged and no toast is shown.
         if (context != null) {
             DensityUtils.showToast(context, StringIds.errorMessage, 0, 2, null);
@@ -120,8 +135,8 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
     }
 
     @Override
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         // Asks the presenter to refresh every time this runs, after the superclass step.
         getPresenter().refresh();
     }
@@ -139,14 +154,14 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
     /**
      * Binds HeaderItem rows, chosen by TextItemMatcher, and sets the row title from the item.
      */
-    public final DelegateAdapter headerDelegate() {
-        return new LayoutDelegate(MessageIds.photoHeader, new TextItemMatcher(), new Consumer() {
+    public final AdapterDelegate headerDelegate() {
+        return new DslListAdapterDelegate(MessageIds.photoHeader, new TextItemMatcher(), new Function1() {
             @Override
             public final Object invoke(Object given) {
-                final DelegateScope delegateScope = (DelegateScope) given;
+                final AdapterDelegateViewHolder delegateScope = (AdapterDelegateViewHolder) given;
                 Intrinsics.checkNotNullParameter(delegateScope, "$this$adapterDelegate");
                 final TextView textView = (TextView) delegateScope.findViewById(ViewIds.headerTitle);
-                delegateScope.onBind(new Consumer() {
+                delegateScope.bind(new Function1() {
                     @Override
                     public final Object invoke(Object value) {
                         List it = (List) value;
@@ -170,8 +185,8 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
         return fragmentPhotoListBinding;
     }
 
-    public final PhotoListPresenter getPresenter() {
-        PhotoListPresenter photoListPresenter = this.presenter;
+    public final PhotoGridPresenter getPresenter() {
+        PhotoGridPresenter photoListPresenter = this.presenter;
         if (photoListPresenter != null) {
             return photoListPresenter;
         }
@@ -184,8 +199,8 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
      * Binds PhotoItem rows, chosen by PhotoItemMatcher. A tap opens PhotoZoomActivity with a
      * one-element list holding this item's file name.
      */
-    public final DelegateAdapter photoDelegate() {
-        return new ViewBindingDelegate(new ViewCreatorFunction() {
+    public final AdapterDelegate photoDelegate() {
+        return new DslViewBindingListAdapterDelegate(new Function2() {
             @Override
             public final Object invoke(Object first, Object second) {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
@@ -196,19 +211,19 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
                 Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
                 return itemBinding;
             }
-        }, new PhotoItemMatcher(), new Consumer() {
+        }, new PhotoItemMatcher(), new Function1() {
             @Override
             public final Object invoke(Object given) {
-                final BindingScope bindingScope = (BindingScope) given;
+                final AdapterDelegateViewBindingViewHolder bindingScope = (AdapterDelegateViewBindingViewHolder) given;
                 Intrinsics.checkNotNullParameter(bindingScope, "$this$adapterDelegateViewBinding");
-                ((ItemImageBinding) bindingScope.getBinding()).photoImage.setOnClickListener(new View.OnClickListener() {
+                ((ItemImageBinding) bindingScope.getBinding()).imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        Intent intent = PhotoZoomActivity.launcher.launch(bindingScope.getContext(), CollectionUtils.asList(new String[]{((PhotoItem) bindingScope.getItem()).getFileName()}));
+                        Intent intent = PhotoZoomActivity.Companion.createIntent(bindingScope.getContext(), CollectionsKt.arrayListOf(new String[]{((PhotoItem) bindingScope.getItem()).getFileName()}));
                         bindingScope.getContext().startActivity(intent);
                     }
                 });
-                bindingScope.onBind(new Consumer() {
+                bindingScope.bind(new Function1() {
                     @Override
                     public final Object invoke(Object value) {
                         List item = (List) value;
@@ -216,7 +231,7 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
                         // The file name is resolved against DefaultStorage's directory on every
                         // bind, so items carry only names, not full paths.
                         File file = new File(DefaultStorage.INSTANCE.getDirectory(bindingScope.getContext()), ((PhotoItem) bindingScope.getItem()).getFileName());
-                        com.bumptech.glide.Glide.with(O1()).load(file).into(((ItemImageBinding) bindingScope.getBinding()).photoImage);
+                        com.bumptech.glide.Glide.with(requireContext()).load(file).into(((ItemImageBinding) bindingScope.getBinding()).imageView);
                         return Unit.INSTANCE;
                     }
                 });
@@ -227,11 +242,11 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
 
     public final void setupRecyclerView() {
         RecyclerView recyclerView = getBinding().recyclerView;
-        DelegationAdapter items = new DelegationAdapter(photoDelegate(), headerDelegate());
+        ListDelegationAdapter items = new ListDelegationAdapter(photoDelegate(), headerDelegate());
         items.setItems(this.items);
         recyclerView.setAdapter(items);
         // The span count of 3 here must match the full-row span returned for headers below.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(O1(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.ListItem.PhotoItem;
+
 /**
  * Selects the photo delegate for any PhotoItem. The list and position arguments do not affect the
  * result.
  */
-public final class PhotoItemMatcher extends LambdaBase implements MatcherFunction {
+public final class PhotoItemMatcher extends Lambda implements Function3 {
     public PhotoItemMatcher() {
         super(3);
     }

@@ -2,11 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import unnamed.ListItem.HeaderItem;
+
 /**
  * Selects the header delegate for any HeaderItem. The list and position arguments do not affect
  * the result.
  */
-public final class TextItemMatcher extends LambdaBase implements MatcherFunction {
+public final class TextItemMatcher extends Lambda implements Function3 {
     public TextItemMatcher() {
         super(3);
     }

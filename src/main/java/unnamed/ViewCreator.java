@@ -4,7 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewCreator extends LambdaBase implements ViewCreatorFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewCreator extends Lambda implements Function2 {
     public static final ViewCreator INSTANCE = new ViewCreator();
 
     public ViewCreator() {

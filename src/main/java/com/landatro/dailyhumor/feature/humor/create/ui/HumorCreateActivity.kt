@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.landatro.dailyhumor.DailyApplication
 import com.landatro.dailyhumor.feature.backup.ui.BackupActivity
 import com.landatro.dailyhumor.feature.humor.activity.edit.ui.ActivitiesEditActivity
@@ -31,18 +32,19 @@ import java.io.IOException
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
-import unnamed.AccountInfo
+import unnamed.AuthService
+import unnamed.AuthServiceImpl
+import unnamed.BackupProgress
 import unnamed.ActivityItemBinding
 import unnamed.ActivityPickerDialog
 import unnamed.BaseActivity
-import unnamed.ColorPalettes
+import unnamed.ColorPalette
 import unnamed.DateView
 import unnamed.DayInfo
 import unnamed.Humor
 import unnamed.HumorCreateBinding
-import unnamed.HumorCreateView
+import unnamed.HumorListView
 import unnamed.HumorListPresenter
-import unnamed.ImageOptions
 import unnamed.Logger
 import unnamed.Navigator
 import unnamed.PermissionHelper
@@ -60,7 +62,7 @@ import unnamed.showProgressDialog
 import unnamed.showToast
 import unnamed.year
 
-class HumorCreateActivity : BaseActivity(), HumorCreateView,
+class HumorCreateActivity : BaseActivity(), HumorListView,
     TimePickerDialog.OnTimeSetListener,
     DatePickerDialog.OnDateSetListener, DateView {
 
@@ -86,6 +88,7 @@ class HumorCreateActivity : BaseActivity(), HumorCreateView,
 
     @Inject lateinit var presenter: HumorListPresenter
     private var progressDialog: ProgressDialog? = null
+    private val authService by lazy { AuthServiceImpl(this) }
     private lateinit var binding: HumorCreateBinding
 
     private val photoViews by lazy {
@@ -221,16 +224,16 @@ class HumorCreateActivity : BaseActivity(), HumorCreateView,
 
     private fun onIconSelected(view: View) {
         photoViews.forEachIndexed { index, iconImage ->
-            val colorPalette = ColorPalettes.all()[index]
+            val colorPalette = ColorPalette.entries[index]
             if (view == iconImage) {
-                val iconColor = ContextCompat.getColor(this, colorPalette.color)
+                val iconColor = ContextCompat.getColor(this, colorPalette.colorRes)
                 binding.selectedIconTextView.setText(colorPalette.title)
                 binding.selectedIconTextView.setTextColor(iconColor)
-                iconImage.setImageResource(colorPalette.selectedIcon)
+                iconImage.setImageResource(colorPalette.selectedIconRes)
                 iconImage.setColorFilter(iconColor)
                 iconImage.alpha = 1.0f
             } else {
-                iconImage.setImageResource(colorPalette.icon)
+                iconImage.setImageResource(colorPalette.iconRes)
                 iconImage.clearColorFilter()
                 iconImage.alpha = 0.3f
             }
@@ -433,7 +436,7 @@ class HumorCreateActivity : BaseActivity(), HumorCreateView,
         }
         Glide.with(this)
             .load(file)
-            .apply(ImageOptions().circleCrop())
+            .apply(RequestOptions().circleCrop())
             .into(photoBinding.image)
         // Only the file name goes to the presenter; addPhotos rebuilds the full path under
         // getPhotosDir.
@@ -447,7 +450,7 @@ class HumorCreateActivity : BaseActivity(), HumorCreateView,
     }
 
     // Showing when data is updating
-    override fun updateProgress(p: AccountInfo) {
+    override fun updateProgress(p: BackupProgress) {
         // The dialog is created on the first update and stored in the same field that showProgress
         // uses, so hideProgress also dismisses it.
         if (progressDialog == null) {
@@ -488,6 +491,8 @@ class HumorCreateActivity : BaseActivity(), HumorCreateView,
         }
     }
 
+    override fun getAuthService(): AuthService = authService
+
     override fun showDate(date: Date) {
         // The calendar is kept in step with the presenter's date, so the pickers open at the shown
         // date and time.
@@ -524,7 +529,7 @@ class HumorCreateActivity : BaseActivity(), HumorCreateView,
         AlertDialog.Builder(this)
             .setMessage(R.string.backup_prompt_message)
             .setPositiveButton(R.string.backup_prompt_open) { _, _ ->
-                startActivity(BackupActivity.newIntent(this))
+                startActivity(BackupActivity.Companion.createIntent(this))
             }
             .setNegativeButton(R.string.backup_prompt_skip) { _, _ ->
                 presenter.backup(auto, true)
