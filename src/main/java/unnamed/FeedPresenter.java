@@ -31,12 +31,12 @@ import org.threeten.bp.ZoneId;
 public final class FeedPresenter extends BasePresenter {
     public final HumorRepository source;
 
-    public final ConfigRepository configRepository;
+    public final AppSettings configRepository;
 
-    public final RxBus rxBus;
+    public final ReminderScheduler rxBus;
 
     @Inject
-    public FeedPresenter(HumorRepository source, ConfigRepository configRepository, RxBus rxBus) {
+    public FeedPresenter(HumorRepository source, AppSettings configRepository, ReminderScheduler rxBus) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
         Intrinsics.checkNotNullParameter(rxBus, "rxBus");
@@ -51,7 +51,7 @@ public final class FeedPresenter extends BasePresenter {
      */
     public final void bindHumor(Humor humor) {
         Intrinsics.checkNotNullParameter(humor, "humor");
-        Completable download = this.source.updateHumor(humor).compose(Schedulers.INSTANCE.completable());
+        Completable download = this.source.update(humor).compose(RxSchedulers.INSTANCE.forCompletable());
         CompositeDisposable bag = this.getDisposables();
         Disposable disposable = download.subscribe(() -> FeedPresenter.retryLoad(FeedPresenter.this), error -> {
             FeedPresenter.notifyError(FeedPresenter.this, (Throwable) error);
@@ -73,7 +73,7 @@ public final class FeedPresenter extends BasePresenter {
      * ClassCastException.
      */
     public final void observeSettings() {
-        Observable events = this.rxBus.events().debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().compose(Schedulers.INSTANCE.observable());
+        Observable events = this.rxBus.events().debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().compose(RxSchedulers.INSTANCE.forObservable());
         CompositeDisposable bag = this.getDisposables();
         Disposable disposable = events.subscribe(event -> {
             FeedPresenter.onLoadEvent(FeedPresenter.this, (BillingEvent) event);
@@ -103,7 +103,7 @@ public final class FeedPresenter extends BasePresenter {
                     // receives it with gaps and banner already added.
                     FeedPresenter.handleItems(this, (List) it);
                 })
-                .compose(Schedulers.INSTANCE.single())
+                .compose(RxSchedulers.INSTANCE.forSingle())
                 .doOnSubscribe(d -> FeedPresenter.showLoading(FeedPresenter.this, (Disposable) d))
                 .doFinally(() -> FeedPresenter.hideLoading(FeedPresenter.this));
         Disposable disposable = pipeline

@@ -35,14 +35,14 @@ public final class HumorListPresenter extends BasePresenter {
      */
     public Humor humor;
     public final HumorRepository humorRepository;
-    public final BillingRepository billingRepository;
-    public final ConfigRepository configRepository;
+    public final PremiumManager billingRepository;
+    public final AppSettings configRepository;
     public final BackupManager backupRepository;
-    public final AuthRepository authRepository;
+    public final FileStorage authRepository;
     public final PublishSubject searchSubject;
 
     @Inject
-    public HumorListPresenter(HumorRepository humorRepository, BillingRepository billingRepository, ConfigRepository configRepository, BackupManager backupRepository, AuthRepository authRepository) {
+    public HumorListPresenter(HumorRepository humorRepository, PremiumManager billingRepository, AppSettings configRepository, BackupManager backupRepository, FileStorage authRepository) {
         Intrinsics.checkNotNullParameter(humorRepository, "humorRepository");
         Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
@@ -98,11 +98,11 @@ public final class HumorListPresenter extends BasePresenter {
         }
         HumorListView humorListView4 = (HumorListView) getView();
         if (humorListView4 != null) {
-            humorListView4.showPhotoAdded(getHumor().getCount());
+            humorListView4.showPhotoAdded(getHumor().getLevel());
         }
         HumorListView humorListView5 = (HumorListView) getView();
         if (humorListView5 != null) {
-            humorListView5.addPhotos(getHumor().getCategories());
+            humorListView5.addPhotos(getHumor().getPhotos());
         }
         CompositeDisposable disposables = getDisposables();
         // Search text is saved as a draft after the 500 ms operator. Each call to loadHumor
@@ -129,7 +129,7 @@ public final class HumorListPresenter extends BasePresenter {
 
     public final void setCount(int count) {
         // Unlike setDate and setActivities, the view is not updated here.
-        getHumor().setCount(count);
+        getHumor().setLevel(count);
     }
 
     public final void setDescription(String description) {
@@ -148,16 +148,16 @@ public final class HumorListPresenter extends BasePresenter {
 
     public final void addCategory(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        // Categories are kept without duplicates. The list returned by getCategories must accept
+        // Photo names are kept without duplicates. The list returned by getPhotos must accept
         // add and remove.
-        if (!getHumor().getCategories().contains(name)) {
-            getHumor().getCategories().add(name);
+        if (!getHumor().getPhotos().contains(name)) {
+            getHumor().getPhotos().add(name);
         }
     }
 
     public final void removeCategory(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        getHumor().getCategories().remove(name);
+        getHumor().getPhotos().remove(name);
     }
 
     public final void submitSearch(String text) {
@@ -186,7 +186,7 @@ public final class HumorListPresenter extends BasePresenter {
 
     public final boolean canBackup() {
         // Automatic backup needs both the config switch and billing to be available.
-        return this.configRepository.isAutoBackupEnabled() && this.billingRepository.isAvailable();
+        return this.configRepository.isAutoBackupEnabled() && this.billingRepository.isPremium();
     }
 
     /**
@@ -301,7 +301,7 @@ public final class HumorListPresenter extends BasePresenter {
     public static final SingleSource backup$lambda$1(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (!(throwable instanceof GoogleAuthLoginException)) {
-            Logger3.log(throwable);
+            Logger.e(throwable);
         }
         // The original error is replaced here, so its details survive only in the log.
         return Single.error(new GoogleAuthLoginException());

@@ -95,7 +95,7 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
     @Override
     public void showError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        Logger.logError(throwable);
+        Logger.e(throwable);
         Context context = getContext();
         // With no context the error is only logged and no toast is shown.
         if (context != null) {
