@@ -6,6 +6,24 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 
+import androidx.core.content.ContextCompat;
+
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 
 import java.text.DateFormatSymbols;
@@ -16,6 +34,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton with setup code for the humor bar, line and pie charts, plus locale name arrays.
  */
@@ -25,9 +50,9 @@ public final class HumorCharts {
     /**
      * Each array is built from the default locale's DateFormatSymbols when first read.
      */
-    public static final Lazy weekdays = LazyKt.a(HumorCharts::loadWeekdays);
-    public static final Lazy shortWeekdays = LazyKt.a(HumorCharts::loadShortWeekdays);
-    public static final Lazy shortMonths = LazyKt.a(HumorCharts::loadShortMonths);
+    public static final Lazy weekdays = LazyKt.lazy(HumorCharts::loadWeekdays);
+    public static final Lazy shortWeekdays = LazyKt.lazy(HumorCharts::loadShortWeekdays);
+    public static final Lazy shortMonths = LazyKt.lazy(HumorCharts::loadShortMonths);
 
     public static final String[] loadShortMonths() {
         List months = new ArrayList();
@@ -56,31 +81,31 @@ public final class HumorCharts {
         return (String[])lazy.getValue();
     }
 
-    public final String[] getShortWeekdays() {
+    public final String[] getShortWeekDays() {
         Lazy lazy = shortWeekdays;
         return (String[])lazy.getValue();
     }
 
     public final LineDataSet createLineDataSet(Context context, List entries) {
         LineDataSet dataSet = new LineDataSet(entries, "humor");
-        dataSet.T0(true);
-        dataSet.S0(false);
+        dataSet.setDrawCircles(true);
+        dataSet.setDrawCircleHole(false);
         // Each point gets its own colour from toColors, in entry order.
-        dataSet.R0(this.toColors(entries), context);
-        dataSet.O0(1.0F);
-        dataSet.C0(ContextCompat.c(context, ColorIds.chartPrimary));
-        dataSet.M0(true);
-        dataSet.N0(ContextCompat.e(context, DrawableIds.chartFill));
-        dataSet.K0(false);
-        dataSet.L0(true);
-        dataSet.a(true);
+        dataSet.setCircleColors(this.toColors(entries), context);
+        dataSet.setLineWidth(1.0F);
+        dataSet.setColor(ContextCompat.getColor(context, ColorIds.chartPrimary));
+        dataSet.setDrawFilled(true);
+        dataSet.setFillDrawable(ContextCompat.getDrawable(context, DrawableIds.chartFill));
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setDrawVerticalHighlightIndicator(true);
+        dataSet.setDrawValues(true);
         return (LineDataSet)dataSet;
     }
 
     public final BarDataSet createBarDataSet(Context context, List entries) {
         BarDataSet dataSet = new BarDataSet(entries, "humor");
-        dataSet.D0(this.toColors(entries), context);
-        dataSet.a(true);
+        dataSet.setColors(this.toColors(entries), context);
+        dataSet.setDrawValues(true);
         return (BarDataSet)dataSet;
     }
 
@@ -90,27 +115,27 @@ public final class HumorCharts {
      */
     public final int[] toColors(List entries) {
         Iterable iterable = (Iterable)entries;
-        Collection colors = (Collection)(new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10)));
+        Collection colors = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10)));
         Iterator iterator = iterable.iterator();
 
         while(iterator.hasNext()) {
             Object item = iterator.next();
             Entry it = (Entry)item;
-            Integer color = ColorPalette.INSTANCE.forValue(it.c()).getColor();
+            Integer color = ColorPalette.INSTANCE.forValue(it.getY()).getColor();
             colors.add(color);
         }
 
         List colorList = (List)colors;
-        return ListUtils.toIntArray(colorList);
+        return CollectionsKt.toIntArray(colorList);
     }
 
     public final void setupBarChart(BarChart barChart, Map humorData, final String[] labels) {
-        Intrinsics.f(barChart, "barChart");
-        Intrinsics.f(humorData, "humorData");
-        Intrinsics.f(labels, "labels");
-        int chartColor = ContextCompat.c(barChart.getContext(), ColorIds.chartPrimary);
+        Intrinsics.checkNotNullParameter(barChart, "barChart");
+        Intrinsics.checkNotNullParameter(humorData, "humorData");
+        Intrinsics.checkNotNullParameter(labels, "labels");
+        int chartColor = ContextCompat.getColor(barChart.getContext(), ColorIds.chartPrimary);
 
-        barChart.g();
+        barChart.clear();
         barChart.setTouchEnabled(true);
         barChart.setPinchZoom(false);
         barChart.setDrawGridBackground(false);
@@ -127,60 +152,60 @@ public final class HumorCharts {
         }
 
         // Sorted by x so the result does not depend on the map's iteration order.
-        List entries = ListUtils.sortedWith((List) list, new BarEntryComparator());
+        List entries = CollectionsKt.sortedWith((List) list, new BarEntryComparator());
 
         IBarDataSet[] dataSets = new IBarDataSet[1];
         Context it = barChart.getContext();
-        Intrinsics.e(it, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "getContext(...)");
         IBarDataSet dataSet = (IBarDataSet) createBarDataSet(it, entries);
         dataSets[0] = dataSet;
-        ChartData data = new BarData(dataSets);
-        data.x(9.0F);
-        data.t(false);
-        data.u(true);
+        BarData data = new BarData(dataSets);
+        data.setValueTextSize(9.0F);
+        data.setDrawValues(false);
+        data.setHighlightEnabled(true);
         barChart.setData(data);
 
         Context markerContext = barChart.getContext();
-        Intrinsics.e(markerContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(markerContext, "getContext(...)");
         // Marker text comes from formatBarLabel, using labels and the touched entry.
         Function1 labelFormatter = value -> HumorCharts.formatBarLabel(labels, barChart, (Entry) value);
 
         ChartMarkerView marker = new ChartMarkerView(markerContext, labelFormatter);
         barChart.setMarker(marker);
 
-        barChart.getAxisLeft().G(false);
-        barChart.getAxisLeft().K(ContextCompat.c(barChart.getContext(), ColorIds.chartGrid));
-        barChart.getAxisLeft().h(chartColor);
-        barChart.getAxisLeft().F(0.0F);
-        barChart.getAxisLeft().E(5.0F);
-        barChart.getAxisLeft().I(false);
-        barChart.getAxisLeft().J(1.0F);
-        barChart.getAxisRight().g(false);
+        barChart.getAxisLeft().setDrawAxisLine(false);
+        barChart.getAxisLeft().setGridColor(ContextCompat.getColor(barChart.getContext(), ColorIds.chartGrid));
+        barChart.getAxisLeft().setTextColor(chartColor);
+        barChart.getAxisLeft().setAxisMinimum(0.0F);
+        barChart.getAxisLeft().setAxisMaximum(5.0F);
+        barChart.getAxisLeft().setDrawLabels(false);
+        barChart.getAxisLeft().setGranularity(1.0F);
+        barChart.getAxisRight().setEnabled(false);
 
-        barChart.getXAxis().S(XAxis.XAxisPosition.BOTTOM);
-        barChart.getXAxis().G(false);
-        barChart.getXAxis().H(false);
-        barChart.getXAxis().h(chartColor);
-        barChart.getXAxis().J(1.0F);
-        barChart.getXAxis().E(labels.length);
-        barChart.getXAxis().F(0.0F);
-        barChart.getXAxis().L(labels.length);
+        barChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        barChart.getXAxis().setDrawAxisLine(false);
+        barChart.getXAxis().setDrawGridLines(false);
+        barChart.getXAxis().setTextColor(chartColor);
+        barChart.getXAxis().setGranularity(1.0F);
+        barChart.getXAxis().setAxisMaximum(labels.length);
+        barChart.getXAxis().setAxisMinimum(0.0F);
+        barChart.getXAxis().setLabelCount(labels.length);
         // Axis text is looked up by index in labels. Indexes outside the array show an empty
         // string.
-        barChart.getXAxis().O(new IndexedAxisFormatter(labels));
+        barChart.getXAxis().setValueFormatter(new IndexedAxisFormatter(labels));
 
-        barChart.getLegend().g(false);
-        barChart.getDescription().g(false);
-        barChart.S(0.0F, 5.0F, YAxis.AxisDependency.LEFT);
-        (((BarData)barChart.getData())).s();
+        barChart.getLegend().setEnabled(false);
+        barChart.getDescription().setEnabled(false);
+        barChart.setVisibleYRange(0.0F, 5.0F, YAxis.AxisDependency.LEFT);
+        (((BarData)barChart.getData())).notifyDataChanged();
         barChart.invalidate();
     }
 
     public final void setupLineChart(LineChart humorDayChart, Map humorDay) {
-        Intrinsics.f(humorDayChart, "humorDayChart");
-        Intrinsics.f(humorDay, "humorDay");
-        int chartColor = ContextCompat.c(humorDayChart.getContext(), ColorIds.chartPrimary);
-        humorDayChart.g();
+        Intrinsics.checkNotNullParameter(humorDayChart, "humorDayChart");
+        Intrinsics.checkNotNullParameter(humorDay, "humorDay");
+        int chartColor = ContextCompat.getColor(humorDayChart.getContext(), ColorIds.chartPrimary);
+        humorDayChart.clear();
         humorDayChart.setTouchEnabled(true);
         humorDayChart.setPinchZoom(false);
         humorDayChart.setDrawGridBackground(false);
@@ -194,8 +219,8 @@ public final class HumorCharts {
             points.add(new Entry(x, y));
         }
 
-        List entries = ListUtils.sortedWith((List) points, new LineEntryComparator());
-        ChartData data;
+        List entries = CollectionsKt.sortedWith((List) points, new LineEntryComparator());
+        LineData data;
         // An empty map gets a LineData with no data set, so createLineDataSet never receives an
         // empty list. The bar chart has no such branch.
         if (entries.isEmpty()) {
@@ -203,48 +228,48 @@ public final class HumorCharts {
         } else {
             ILineDataSet[] dataSets = new ILineDataSet[1];
             Context it = humorDayChart.getContext();
-            Intrinsics.e(it, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(it, "getContext(...)");
             dataSets[0] = ((ILineDataSet) createLineDataSet(it, entries));
             data = new LineData(dataSets);
         }
 
-        data.x(9.0F);
-        data.t(false);
-        data.u(true);
+        data.setValueTextSize(9.0F);
+        data.setDrawValues(false);
+        data.setHighlightEnabled(true);
         humorDayChart.setData(data);
 
         Context markerContext = humorDayChart.getContext();
-        Intrinsics.e(markerContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(markerContext, "getContext(...)");
         // Marker text comes from formatLineMarker for the touched entry.
         Function1 labelFormatter = value -> HumorCharts.formatLineMarker(humorDayChart, (Entry) value);
 
         ChartMarkerView marker = new ChartMarkerView(markerContext, labelFormatter);
         humorDayChart.setMarker(marker);
-        humorDayChart.getAxisLeft().G(false);
-        humorDayChart.getAxisLeft().K(ContextCompat.c(humorDayChart.getContext(), ColorIds.chartGrid));
-        humorDayChart.getAxisLeft().h(chartColor);
-        humorDayChart.getAxisLeft().F(0.0F);
-        humorDayChart.getAxisLeft().E(5.0F);
-        humorDayChart.getAxisLeft().I(false);
-        humorDayChart.getAxisLeft().J(1.0F);
-        humorDayChart.getAxisRight().g(false);
-        humorDayChart.getXAxis().S(XAxis.XAxisPosition.BOTTOM);
-        humorDayChart.getXAxis().G(false);
-        humorDayChart.getXAxis().H(false);
-        humorDayChart.getXAxis().h(chartColor);
-        humorDayChart.getXAxis().J(1.0F);
-        humorDayChart.getXAxis().L(10);
-        humorDayChart.getLegend().g(false);
-        humorDayChart.getDescription().g(false);
-        humorDayChart.S(0.0F, 5.0F, YAxis.AxisDependency.LEFT);
-        (((LineData)humorDayChart.getData())).s();
+        humorDayChart.getAxisLeft().setDrawAxisLine(false);
+        humorDayChart.getAxisLeft().setGridColor(ContextCompat.getColor(humorDayChart.getContext(), ColorIds.chartGrid));
+        humorDayChart.getAxisLeft().setTextColor(chartColor);
+        humorDayChart.getAxisLeft().setAxisMinimum(0.0F);
+        humorDayChart.getAxisLeft().setAxisMaximum(5.0F);
+        humorDayChart.getAxisLeft().setDrawLabels(false);
+        humorDayChart.getAxisLeft().setGranularity(1.0F);
+        humorDayChart.getAxisRight().setEnabled(false);
+        humorDayChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        humorDayChart.getXAxis().setDrawAxisLine(false);
+        humorDayChart.getXAxis().setDrawGridLines(false);
+        humorDayChart.getXAxis().setTextColor(chartColor);
+        humorDayChart.getXAxis().setGranularity(1.0F);
+        humorDayChart.getXAxis().setLabelCount(10);
+        humorDayChart.getLegend().setEnabled(false);
+        humorDayChart.getDescription().setEnabled(false);
+        humorDayChart.setVisibleYRange(0.0F, 5.0F, YAxis.AxisDependency.LEFT);
+        (((LineData)humorDayChart.getData())).notifyDataChanged();
         humorDayChart.invalidate();
     }
 
     public final void setupPieChart(PieChart humorPercentChart, Map humorTypePercent) {
-        Intrinsics.f(humorPercentChart, "humorPercentChart");
-        Intrinsics.f(humorTypePercent, "humorTypePercent");
-        humorPercentChart.g();
+        Intrinsics.checkNotNullParameter(humorPercentChart, "humorPercentChart");
+        Intrinsics.checkNotNullParameter(humorTypePercent, "humorTypePercent");
+        humorPercentChart.clear();
         Collection pieEntries = (Collection) (new ArrayList(humorTypePercent.size()));
 
         for (Map.Entry item : (Set<Map.Entry>) humorTypePercent.entrySet()) {
@@ -269,28 +294,28 @@ public final class HumorCharts {
         }
 
         List colorList = (List)colorValues;
-        int[] colors = ListUtils.toIntArray(colorList);
+        int[] colors = CollectionsKt.toIntArray(colorList);
 
         // The data set has an empty label; slice names come from the PieEntry labels.
         PieDataSet dataSet = (new PieDataSet(entryList, ""));
-        dataSet.D0(colors, humorPercentChart.getContext());
-        humorPercentChart.getDescription().g(false);
-        humorPercentChart.getLegend().I(Legend.LegendOrientation.HORIZONTAL);
-        humorPercentChart.getLegend().J(Legend.LegendVerticalAlignment.BOTTOM);
-        humorPercentChart.getLegend().H(Legend.LegendHorizontalAlignment.CENTER);
-        humorPercentChart.getLegend().i(12.0F);
-        humorPercentChart.getLegend().h(ContextCompat.c(humorPercentChart.getContext(), ColorIds.chartLegend));
+        dataSet.setColors(colors, humorPercentChart.getContext());
+        humorPercentChart.getDescription().setEnabled(false);
+        humorPercentChart.getLegend().setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        humorPercentChart.getLegend().setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        humorPercentChart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        humorPercentChart.getLegend().setTextSize(12.0F);
+        humorPercentChart.getLegend().setTextColor(ContextCompat.getColor(humorPercentChart.getContext(), ColorIds.chartLegend));
         humorPercentChart.setDrawEntryLabels(false);
         humorPercentChart.setData(new PieData(dataSet));
-        ((PieData)humorPercentChart.getData()).v(new PercentFormatter());
+        ((PieData)humorPercentChart.getData()).setValueFormatter(new PercentFormatter());
         ChartData data = (PieData)humorPercentChart.getData();
         Context context = humorPercentChart.getContext();
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
         // The font is loaded from assets on every call.
-        data.y(TypefaceUtils.load(context.getAssets(), "fonts/Raleway-SemiBold.ttf"));
-        ((PieData)humorPercentChart.getData()).x(13.0F);
-        ((PieData)humorPercentChart.getData()).w(-1);
-        ((PieData)humorPercentChart.getData()).s();
+        data.setValueTypeface(TypefaceUtils.load(context.getAssets(), "fonts/Raleway-SemiBold.ttf"));
+        ((PieData)humorPercentChart.getData()).setValueTextSize(13.0F);
+        ((PieData)humorPercentChart.getData()).setValueTextColor(-1);
+        ((PieData)humorPercentChart.getData()).notifyDataChanged();
         humorPercentChart.invalidate();
     }
 
@@ -299,11 +324,11 @@ public final class HumorCharts {
      * label or no formatted text is found, it falls back to a newline plus the palette label.
      */
     public static final String formatBarLabel(String[] labels, BarChart barChart, Entry it) {
-        Intrinsics.f(it, "it");
-        PaletteEntry colors = ColorPalette.INSTANCE.forValue(it.c());
-        String label = (String) ArrayUtils.getOrNull(labels, (int) it.f());
+        Intrinsics.checkNotNullParameter(it, "it");
+        PaletteEntry colors = ColorPalette.INSTANCE.forValue(it.getY());
+        String label = (String) ArraysKt.getOrNull(labels, (int) it.getX());
         if (label != null) {
-            String text = LabelText.format(label);
+            String text = label + '\n' + barChart.getContext().getString(colors.getLabelRes());
             if (text != null) {
                 return text;
             }
@@ -313,11 +338,11 @@ public final class HumorCharts {
     }
 
     public static final String formatLineMarker(LineChart humorDayChart, Entry it) {
-        Intrinsics.f(it, "it");
-        PaletteEntry colors = ColorPalette.INSTANCE.forValue(it.c());
+        Intrinsics.checkNotNullParameter(it, "it");
+        PaletteEntry colors = ColorPalette.INSTANCE.forValue(it.getY());
         // The day number is f() truncated to int, so 14.0 shows as "14". The palette label goes on
         // the next line.
-        return humorDayChart.getContext().getString(ResourceIds.dayLabel, String.valueOf((int) it.f())) + '\n' + humorDayChart.getContext().getString(colors.getLabelRes());
+        return humorDayChart.getContext().getString(ResourceIds.dayLabel, String.valueOf((int) it.getX())) + '\n' + humorDayChart.getContext().getString(colors.getLabelRes());
     }
 
     /**

@@ -8,6 +8,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 /**
  * Stateless aggregations over Humor lists. LinkedHashMap keeps keys in first-seen order.
  */
@@ -17,17 +26,17 @@ public final class HumorGrouper {
     private HumorGrouper() {
     }
 
-    public static final boolean hasHumorItems(Humor it) {
-        ir1.f(it, "it");
-        return !((Collection) it.getItems()).isEmpty();
+    public static final boolean hasPhotoItems(Humor it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return !((Collection) it.getActivities()).isEmpty();
     }
 
     public static final List toItemPairs(Humor humor) {
-        ir1.f(humor, "humor");
-        Iterable items = (Iterable) humor.getItems();
-        ArrayList pairs = new ArrayList<>(o40.p(items, 10));
-        for (HumorItem item : (Iterable<HumorItem>) items) {
-            pairs.add(c24.a(humor, item));
+        Intrinsics.checkNotNullParameter(humor, "humor");
+        Iterable items = (Iterable) humor.getActivities();
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        for (PhotoItem item : (Iterable<PhotoItem>) items) {
+            pairs.add(TuplesKt.to(humor, item));
         }
         return pairs;
     }
@@ -43,15 +52,15 @@ public final class HumorGrouper {
     }
 
     public final List averageByCategory(List humors) {
-        ir1.f(humors, "humors");
+        Intrinsics.checkNotNullParameter(humors, "humors");
         // Humors without items are dropped first, so they count toward no category.
-        uc3 itemPairs = zc3.f(bd3.j(bd3.i(v40.x((Iterable) humors), given -> hasHumorItems((Humor) given)),
+        Sequence itemPairs = SequencesKt.flattenSequenceOfIterable(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence((Iterable) humors), given -> hasPhotoItems((Humor) given)),
                 given -> toItemPairs((Humor) given)));
         Map groupedByCategory = new LinkedHashMap<>();
         for (Iterator iterator = itemPairs.iterator(); iterator.hasNext(); ) {
             Object pair = iterator.next();
-            HumorItem item = (HumorItem) ((mm2) pair).b();
-            // Groups are keyed by the HumorItem itself, so grouping depends on its equals and
+            PhotoItem item = (PhotoItem) ((Pair) pair).getSecond();
+            // Groups are keyed by the PhotoItem itself, so grouping depends on its equals and
             // hashCode.
             Object group = groupedByCategory.get(item);
             if (group == null) {
@@ -62,24 +71,24 @@ public final class HumorGrouper {
         }
         Collection result = new ArrayList<>(groupedByCategory.size());
         for (Map.Entry entry : (Set<Map.Entry>) groupedByCategory.entrySet()) {
-            HumorItem key = (HumorItem) entry.getKey();
+            PhotoItem key = (PhotoItem) entry.getKey();
             List categoryPairs = (List) entry.getValue();
             // The count is the number of humor and item pairs; a humor listing an item twice
             // counts twice in both count and average.
             int size = categoryPairs.size();
-            Collection collection = new ArrayList<>(o40.p((Iterable) categoryPairs, 10));
-            for (mm2 pair : (Iterable<mm2>) categoryPairs) {
-                collection.add(((Humor) pair.a()).getLevel());
+            Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) categoryPairs, 10));
+            for (Pair pair : (Iterable<Pair>) categoryPairs) {
+                collection.add(((Humor) pair.getFirst()).getLevel());
             }
-            double average = v40.y(collection);
-            result.add(new HumorItemStats(key, size, average));
+            double average = CollectionsKt.averageOfInt(collection);
+            result.add(new PhotoItemStats(key, size, average));
         }
         // Ordered by ScoreComparator, highest score first.
-        return v40.X((Iterable) v40.T(result, new ScoreComparator()));
+        return CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(result, new ScoreComparator()));
     }
 
     public final Map averageByCategoryLabel(List humors) {
-        ir1.f(humors, "humors");
+        Intrinsics.checkNotNullParameter(humors, "humors");
         Map groupedByDate = new LinkedHashMap<>();
         for (Object humor : (Iterable) humors) {
             ej0 day = DateFormatter.toDay(((Humor) humor).getDate());
@@ -90,17 +99,17 @@ public final class HumorGrouper {
             }
             ((List) group).add(humor);
         }
-        Map byDate = new LinkedHashMap<>(o32.d(groupedByDate.size()));
+        Map byDate = new LinkedHashMap<>(MapsKt.mapCapacity(groupedByDate.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groupedByDate.entrySet()) {
             Object localDate = entry.getKey();
             Iterable dateHumors = (Iterable) entry.getValue();
-            Collection levels = new ArrayList<>(o40.p(dateHumors, 10));
+            Collection levels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dateHumors, 10));
             for (Humor humor : (Iterable<Humor>) dateHumors) {
                 levels.add(humor.getLevel());
             }
-            byDate.put(localDate, v40.y(levels));
+            byDate.put(localDate, CollectionsKt.averageOfInt(levels));
         }
-        Map result = new LinkedHashMap<>(o32.d(byDate.size()));
+        Map result = new LinkedHashMap<>(MapsKt.mapCapacity(byDate.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byDate.entrySet()) {
             // Keys are replaced by l() of the day; if two days give the same value, the later one
             // overwrites the earlier.
@@ -110,7 +119,7 @@ public final class HumorGrouper {
     }
 
     public final Map groupByLevel(List humors) {
-        ir1.f(humors, "humors");
+        Intrinsics.checkNotNullParameter(humors, "humors");
         Map groupedByDate = new LinkedHashMap<>();
         for (Object humor : (Iterable) humors) {
             Integer week = DateFormatter.toWeek(((Humor) humor).getDate());
@@ -121,21 +130,21 @@ public final class HumorGrouper {
             }
             ((List) group).add(humor);
         }
-        Map result = new LinkedHashMap<>(o32.d(groupedByDate.size()));
+        Map result = new LinkedHashMap<>(MapsKt.mapCapacity(groupedByDate.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groupedByDate.entrySet()) {
             Object localDate = entry.getKey();
             Iterable dateHumors = (Iterable) entry.getValue();
-            Collection ratings = new ArrayList<>(o40.p(dateHumors, 10));
+            Collection ratings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dateHumors, 10));
             for (Humor humor : (Iterable<Humor>) dateHumors) {
                 ratings.add(humor.getLevel());
             }
-            result.put(localDate, v40.y(ratings));
+            result.put(localDate, CollectionsKt.averageOfInt(ratings));
         }
         return result;
     }
 
     public final Map percentByLevel(List humors) {
-        ir1.f(humors, "humors");
+        Intrinsics.checkNotNullParameter(humors, "humors");
         Map groupedByLevel = new LinkedHashMap<>();
         for (Object humor : (Iterable) humors) {
             Integer level = ((Humor) humor).getLevel();
@@ -146,17 +155,17 @@ public final class HumorGrouper {
             }
             ((List) group).add(humor);
         }
-        Map result = new LinkedHashMap<>(o32.d(groupedByLevel.size()));
+        Map result = new LinkedHashMap<>(MapsKt.mapCapacity(groupedByLevel.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groupedByLevel.entrySet()) {
             // Integer percentage, truncated: 1 of 3 gives 33, so the totals can fall below 100.
             // Empty input never reaches the division.
             result.put(entry.getKey(), ((List) entry.getValue()).size() * 100 / humors.size());
         }
-        return o32.g(result);
+        return MapsKt.toSortedMap(result);
     }
 
     public final Map groupByScore(List humors) {
-        ir1.f(humors, "humors");
+        Intrinsics.checkNotNullParameter(humors, "humors");
         Map groupedByDate = new LinkedHashMap<>();
         for (Object humor : (Iterable) humors) {
             Integer month = DateFormatter.toMonth(((Humor) humor).getDate());
@@ -167,22 +176,22 @@ public final class HumorGrouper {
             }
             ((List) group).add(humor);
         }
-        Map result = new LinkedHashMap<>(o32.d(groupedByDate.size()));
+        Map result = new LinkedHashMap<>(MapsKt.mapCapacity(groupedByDate.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groupedByDate.entrySet()) {
             Object key = entry.getKey();
             Iterable dateHumors = (Iterable) entry.getValue();
-            Collection scores = new ArrayList<>(o40.p(dateHumors, 10));
+            Collection scores = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dateHumors, 10));
             for (Humor humor : (Iterable<Humor>) dateHumors) {
                 scores.add(humor.getLevel());
             }
-            result.put(key, v40.y(scores));
+            result.put(key, CollectionsKt.averageOfInt(scores));
         }
         return result;
     }
 
     public final List topRecommendations(
             List humors, int maxRecommendations) {
-        ir1.f(humors, "humors");
+        Intrinsics.checkNotNullParameter(humors, "humors");
         Collection filtered = new ArrayList<>();
         for (Object humor : (Iterable) humors) {
             // Only levels 4 and above qualify.
@@ -191,26 +200,26 @@ public final class HumorGrouper {
             }
         }
         // Highest level first.
-        Iterable sorted = (Iterable) v40.T(filtered, new LevelComparator());
+        Iterable sorted = (Iterable) CollectionsKt.sortedWith(filtered, new LevelComparator());
         ArrayList outputList = new ArrayList<>();
         for (Humor humor : (Iterable<Humor>) sorted) {
-            Iterable tags = humor.getTags();
-            Collection triples = new ArrayList<>(o40.p(tags, 10));
+            Iterable tags = humor.getPhotos();
+            Collection triples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             for (String tag : (Iterable<String>) tags) {
                 // One triple per tag, so a humor without tags adds nothing.
-                triples.add(new ho2(humor.getLevel(), humor.getDate(), tag));
+                triples.add(new Triple(humor.getLevel(), humor.getDate(), tag));
             }
-            s40.t(outputList, triples);
+            CollectionsKt.addAll(outputList, triples);
         }
         // The limit counts triples, not humors.
-        return v40.U(outputList, maxRecommendations);
+        return CollectionsKt.take(outputList, maxRecommendations);
     }
 
     /**
      * Same per-day averages as averageByCategoryLabel, but keyed by the day object itself.
      */
     public final Map averageByDate(List humors) {
-        ir1.f(humors, "humors");
+        Intrinsics.checkNotNullParameter(humors, "humors");
         Map groupedByDate = new LinkedHashMap<>();
         for (Object humor : (Iterable) humors) {
             ej0 day = DateFormatter.toDay(((Humor) humor).getDate());
@@ -221,15 +230,15 @@ public final class HumorGrouper {
             }
             ((List) group).add(humor);
         }
-        Map result = new LinkedHashMap<>(o32.d(groupedByDate.size()));
+        Map result = new LinkedHashMap<>(MapsKt.mapCapacity(groupedByDate.size()));
         for (Map.Entry entry : (Set<Map.Entry>) groupedByDate.entrySet()) {
             Object localDate = entry.getKey();
             Iterable dateHumors = (Iterable) entry.getValue();
-            Collection levels = new ArrayList<>(o40.p(dateHumors, 10));
+            Collection levels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dateHumors, 10));
             for (Humor humor : (Iterable<Humor>) dateHumors) {
                 levels.add(humor.getLevel());
             }
-            result.put(localDate, v40.y(levels));
+            result.put(localDate, CollectionsKt.averageOfInt(levels));
         }
         return result;
     }

@@ -7,6 +7,15 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads per-period humor statistics for the view and tells it when purchases change. Every view
  * call is skipped while no view is attached.
@@ -38,17 +47,17 @@ public final class HumorStatsPresenter extends BasePresenter {
     }
 
     public final void observeBillingEvents() {
-        b80 disposables = getDisposables();
+        CompositeDisposable disposables = getDisposables();
         // The 300 ms time operator is applied to the bus stream before it switches to the
         // RxSchedulers scheduler.
-        Observable observable = rxBus.events().n(300L, TimeUnit.MILLISECONDS).r().g(RxSchedulers.INSTANCE.forObservable());
+        Observable observable = rxBus.events().debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().compose(RxSchedulers.INSTANCE.forObservable());
         // Only PurchaseUpdated events reach the view. Every other bus event is ignored.
         Function1 consumer = event -> observeBillingEvents$lambda$6(this, (BillingEvent) event);
         Disposable disposable = observable.subscribe(o -> observeBillingEvents$lambda$7(consumer, o));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         // The subscription goes into the presenter's disposable container rather than being
         // dropped.
-        lo0.a(disposables, disposable);
+        disposables.add(disposable);
     }
 
     public final void loadStats(Date date) {
@@ -60,19 +69,19 @@ public final class HumorStatsPresenter extends BasePresenter {
         // The pending flag is cleared before the query runs, so it stays cleared even when the
         // load fails.
         this.configRepository.setStatsPending(false);
-        b80 disposables = getDisposables();
+        CompositeDisposable disposables = getDisposables();
 
         Single observable = humorRepository.getHumorsBetween(startDate, endDate);
 
         Function1 function = list -> loadStats$lambda$1(this, (List) list);
 
         // Grouping runs in the mapping step, upstream of the RxSchedulers scheduler switch.
-        Single mapped = observable.u(o -> loadStats$lambda$0(function, o)).e(RxSchedulers.INSTANCE.forSingle());
+        Single mapped = observable.map(o -> loadStats$lambda$0(function, o)).compose(RxSchedulers.INSTANCE.forSingle());
 
         Function1 onStart = started -> loadStats$lambda$2(this, (Disposable) started);
 
         // Loading is shown when the subscription starts. The action given to i hides it again.
-        Single withFinish = mapped.k(o -> loadStats$lambda$6(onStart, o)).i(() -> loadStats$lambda$3(this));
+        Single withFinish = mapped.doOnSubscribe(o -> loadStats$lambda$6(onStart, o)).doFinally(() -> loadStats$lambda$3(this));
 
         Function1 onNext = stats -> loadStats$lambda$4(this, (HumorStats) stats);
         Consumer nextConsumer = o -> loadStats$lambda$7(onNext, o);
@@ -81,7 +90,7 @@ public final class HumorStatsPresenter extends BasePresenter {
 
         Disposable disposable = withFinish.subscribe(nextConsumer, o -> loadStats$lambda$8(onError, o));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
-        lo0.a(disposables, disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -90,8 +99,8 @@ public final class HumorStatsPresenter extends BasePresenter {
      * in.
      */
     public final HumorStats computeStats(List requests) {
-        Map topicStats = HumorGrouper.INSTANCE.averageByCategory(requests);
-        List humorStats = HumorGrouper.INSTANCE.summarizeByKey(requests);
+        List topicStats = HumorGrouper.INSTANCE.averageByCategory(requests);
+        Map humorStats = HumorGrouper.INSTANCE.averageByDate(requests);
         Map scoreStats = HumorGrouper.INSTANCE.groupByScore(requests);
         Map levelStats = HumorGrouper.INSTANCE.groupByLevel(requests);
         List topRecommendations = HumorGrouper.INSTANCE.topRecommendations(requests, 9);
@@ -130,7 +139,7 @@ public final class HumorStatsPresenter extends BasePresenter {
         HumorView humorView = (HumorView) this$0.getView();
         if (humorView != null) {
             Intrinsics.checkNotNull(stats);
-            humorView.showStats(stats);
+            humorView.showYearReport(stats);
         }
         return Unit.INSTANCE;
     }
@@ -164,12 +173,12 @@ public final class HumorStatsPresenter extends BasePresenter {
             if (((BillingEvent.PurchaseUpdated) event).isPurchased()) {
                 HumorView humorView = (HumorView) this$0.getView();
                 if (humorView != null) {
-                    humorView.onPremiumEnabled();
+                    humorView.hideNativeAd();
                 }
             } else {
                 HumorView humorView2 = (HumorView) this$0.getView();
                 if (humorView2 != null) {
-                    humorView2.onPremiumDisabled();
+                    humorView2.showNativeAd();
                 }
             }
         }
