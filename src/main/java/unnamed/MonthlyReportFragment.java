@@ -12,6 +12,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.whiteelephant.monthpicker.MonthPickerDialog;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -27,9 +41,9 @@ import javax.inject.Inject;
 
 /**
  * Shows one month's humor report (day, week and percent charts, photos, activities) and receives
- * month picker selections through s0.
+ * month picker selections through onDateSet.
  */
-public final class MonthlyReportFragment extends BaseFragment implements MonthlyReportView, com.whiteelephant.monthpicker.a.f {
+public final class MonthlyReportFragment extends BaseFragment implements MonthlyReportView, MonthPickerDialog.OnDateSetListener {
     public static final Companion FACTORY = new Companion(null);
     /**
      * The month on display; starts at the current moment and is moved by the arrow buttons and the
@@ -60,7 +74,7 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -103,19 +117,19 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
         ImageView[] firstIcons = {binding.humorIcon0, binding.humorIcon1, binding.humorIcon2, binding.humorIcon3, binding.humorIcon4};
         ImageView[] secondIcons = {binding.secondHumorIcon0, binding.secondHumorIcon1, binding.secondHumorIcon2, binding.secondHumorIcon3, binding.secondHumorIcon4};
         int i = 0;
-        for (Object obj : CollectionUtils.asList(firstIcons)) {
+        for (Object obj : ArraysKt.asList(firstIcons)) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             ((ImageView) obj).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.INSTANCE.getColors()[i].getColorRes()));
             i = i2;
         }
         int i3 = 0;
-        for (Object obj2 : CollectionUtils.asList(secondIcons)) {
+        for (Object obj2 : ArraysKt.asList(secondIcons)) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             ((ImageView) obj2).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.INSTANCE.getColors()[i3].getColorRes()));
             i3 = i4;
@@ -217,7 +231,7 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
     public void removeNativeAd() {
         LinearLayout linearLayout = getBinding().layoutBase;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBase");
-        View view = (View) ListUtils.firstOrNull(ViewFinder.findByTag(linearLayout, "NativeAds"));
+        View view = (View) CollectionsKt.firstOrNull(ViewFinder.findByTag(linearLayout, "NativeAds"));
         if (view == null) {
             return;
         }
@@ -315,9 +329,9 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
             String string = getString(ResourceIds.native_ad_unit_id);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Observable observable = ObservableFactory.createObservable$default(observableFactory, context, string, false, 4, null);
-            UnaryFunction onAdLoaded = value -> _set_subscription_$lambda$5(this, (NativeAd) value);
+            Function1 onAdLoaded = value -> _set_subscription_$lambda$5(this, (NativeAd) value);
             Consumer onSuccess = value -> forwardAd(onAdLoaded, value);
-            UnaryFunction onAdFailed = value -> _set_subscription_$lambda$6((Throwable) value);
+            Function1 onAdFailed = value -> _set_subscription_$lambda$6((Throwable) value);
             // Kept so onDestroyView can dispose it and no ad callback arrives after the views are
             // gone.
             this.subscription = observable.subscribe(onSuccess, value -> forwardError(onAdFailed, value));
@@ -363,13 +377,13 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
         int year = DateUtils.getYear(calendar);
         Calendar calendar2 = monthlyReportFragment.calendar;
         Intrinsics.checkNotNullExpressionValue(calendar2, "calendar");
-        // Picker months run one below DateUtils months, hence -1 here and +1 in s0.
-        com.whiteelephant.monthpicker.a.d pickerBuilder = new com.whiteelephant.monthpicker.a.d(context, monthlyReportFragment, year, DateUtils.getMonth(calendar2) - 1);
-        pickerBuilder.a().show();
+        // Picker months run one below DateUtils months, hence -1 here and +1 in onDateSet.
+        MonthPickerDialog.Builder pickerBuilder = new MonthPickerDialog.Builder(context, monthlyReportFragment, year, DateUtils.getMonth(calendar2) - 1);
+        pickerBuilder.build().show();
     }
 
     @Override
-    public void s0(int month, int year) {
+    public void onDateSet(int month, int year) {
         Calendar calendar = this.calendar;
         Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         DateUtils.setMonth(calendar, month + 1);
@@ -388,7 +402,7 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
         return Unit.INSTANCE;
     }
 
-    public static final void forwardAd(UnaryFunction function, Object value) {
+    public static final void forwardAd(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -399,7 +413,7 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
         return Unit.INSTANCE;
     }
 
-    public static final void forwardError(UnaryFunction function, Object value) {
+    public static final void forwardError(Function1 function, Object value) {
         function.invoke(value);
     }
 }

@@ -11,6 +11,18 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -40,25 +52,25 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
      */
     public final Calendar weekEnd;
     public FragmentWeekReportBinding binding;
-    public SubscriptionHandle disposable;
-    public NativeAdItem nativeAd;
+    public Disposable disposable;
+    public NativeAd nativeAd;
 
     @Inject
     public WeekReportPresenter presenter;
 
     public WeekReportFragment() {
-        // End of the first day of the current week; the next-week button is disabled from there on.
+        // End of the last day of the previous week; the next-week button is disabled from there on.
         Calendar calendar = Calendar.getInstance();
-        NullChecks.checkExpressionNotNull(calendar, "getInstance(...)");
-        // Stepping back a week and then forward 7 days nets to the current week's first day. For a
-        // Wednesday it lands on that week's first day at 23:59:59, with milliseconds kept from the
-        // current time.
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
+        // Stepping back a week to its first day and then forward 6 days lands on the previous week's
+        // last day. For a Wednesday it lands on the day before this week's first day at 23:59:59,
+        // with milliseconds kept from the current time.
         calendar.add(4, -1);
         calendar.set(7, calendar.getFirstDayOfWeek());
         calendar.set(11, 23);
         calendar.set(12, 59);
         calendar.set(13, 59);
-        calendar.add(5, 7);
+        calendar.add(5, 6);
         this.weekEnd = calendar;
     }
 
@@ -84,7 +96,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
         getBinding().buttonPreviousWeek.setOnClickListener(view -> onPreviousWeek(this, view));
 
         LinearLayout linearLayout = getBinding().layoutBase;
-        NullChecks.checkExpressionNotNull(linearLayout, "layoutBase");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBase");
         // Only views carrying the tag when this runs get the listener.
         Iterator it = ((Iterable) ViewFinder.findByTag(linearLayout, "premium")).iterator();
         while (it.hasNext()) {
@@ -94,7 +106,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
 
     public final FragmentWeekReportBinding getBinding() {
         FragmentWeekReportBinding fragmentWeekReportBinding = this.binding;
-        NullChecks.checkNotNull(fragmentWeekReportBinding);
+        Intrinsics.checkNotNull(fragmentWeekReportBinding);
         return fragmentWeekReportBinding;
     }
 
@@ -103,7 +115,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
         if (weekReportPresenter != null) {
             return weekReportPresenter;
         }
-        NullChecks.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -112,7 +124,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
 
         // Each icon is tinted with the level at the same index, so getLevels() needs at least five
         // entries.
-        List listOf = CollectionUtils.listOf(new ImageView[]{binding.iconFirstHumor, binding.iconSecondHumor, binding.iconThirdHumor, binding.iconFourthHumor, binding.iconFifthHumor});
+        List listOf = CollectionsKt.listOf(new ImageView[]{binding.iconFirstHumor, binding.iconSecondHumor, binding.iconThirdHumor, binding.iconFourthHumor, binding.iconFifthHumor});
 
         Iterator it = listOf.iterator();
         int index = 0;
@@ -120,9 +132,9 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
             Object next = it.next();
             int i = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
-            ((ImageView) next).setColorFilter(ContextColors.getColor(requireContext(), ColorPalette.Companion.getLevels()[index].getColorRes()));
+            ((ImageView) next).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.Companion.getLevels()[index].getColorRes()));
 
             index = i;
         }
@@ -132,7 +144,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
         // This is the cursor's raw instant, not a week start. The formatter derives both bounds
         // from whatever day it falls on.
         Date firstDayOfWeek = calendar.getTime();
-        NullChecks.checkNotNull(firstDayOfWeek);
+        Intrinsics.checkNotNull(firstDayOfWeek);
 
         String startOfTheWeek = DateFormatter.format(DateFormatter.getFirstDayOfWeek(firstDayOfWeek), "dd/MM/yy");
         String endOfTheWeek = DateFormatter.format(DateFormatter.getLastDayOfWeek(firstDayOfWeek), "dd/MM/yy");
@@ -151,7 +163,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The binding exists only from here until onDestroyView, and getBinding throws outside
         // that window.
@@ -172,7 +184,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
 
         // Disposing stops a late ad callback from reaching showNativeAds after the binding is
         // nulled.
-        SubscriptionHandle disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             disposable.dispose();
         }
@@ -187,7 +199,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
 
     @Override
     public void showError(Throwable throwable) {
-        NullChecks.checkParameterNotNull(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
 
         Context context = getContext();
         // There is no context once the fragment is detached; the toast is skipped but the error is
@@ -202,21 +214,21 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
     @Override
     public void hideLoading() {
         View progressBar = getBinding().progressBar;
-        NullChecks.checkExpressionNotNull(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         progressBar.setVisibility(8);
     }
 
     @Override
     public void showLoading() {
         View progressBar = getBinding().progressBar;
-        NullChecks.checkExpressionNotNull(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         progressBar.setVisibility(0);
     }
 
     @Override
     public void showNativeAds() {
         LinearLayout linearLayout = getBinding().layoutBase;
-        NullChecks.checkExpressionNotNull(linearLayout, "layoutBase");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBase");
         // The tag check makes repeat calls add at most one ad view.
         boolean adCreated = !((Collection) ViewFinder.findByTag(linearLayout, "NativeAds")).isEmpty();
 
@@ -231,9 +243,9 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
     @Override
     public void hideNativeAds() {
         LinearLayout linearLayout = getBinding().layoutBase;
-        NullChecks.checkExpressionNotNull(linearLayout, "layoutBase");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBase");
         // Only the first tagged view is removed.
-        View view = (View) ListUtils.firstOrNull(ViewFinder.findByTag(linearLayout, "NativeAds"));
+        View view = (View) CollectionsKt.firstOrNull(ViewFinder.findByTag(linearLayout, "NativeAds"));
         if (view == null) {
             return;
         }
@@ -243,7 +255,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 
@@ -259,14 +271,14 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
         if (getPresenter().shouldShowAds()) {
             ObservableFactory observableFactory = ObservableFactory.INSTANCE;
             Context requireContext = requireContext();
-            NullChecks.checkExpressionNotNull(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             String adUnitId = getString(ResourceIds.nativeAdUnit);
-            NullChecks.checkExpressionNotNull(adUnitId, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-            AsyncSource nativeAdSource = ObservableFactory.loadNativeAd(observableFactory, requireContext, adUnitId, false, 4, null);
-            ResultHandler onLoaded = value -> onNativeAdLoaded(this, (NativeAdItem) value);
-            ItemConsumer onNext = item -> forwardAdResult(onLoaded, item);
-            ResultHandler onError = value -> onNativeAdError((Throwable) value);
+            Single nativeAdSource = ObservableFactory.loadNativeAd(observableFactory, requireContext, adUnitId, false, 4, null);
+            Function1 onLoaded = value -> onNativeAdLoaded(this, (NativeAd) value);
+            Consumer onNext = item -> forwardAdResult(onLoaded, item);
+            Function1 onError = value -> onNativeAdError((Throwable) value);
             disposable = nativeAdSource.subscribe(onNext, item -> forwardAdError(onError, item));
         }
 
@@ -275,56 +287,56 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
 
     @Override
     public void showWeekReport(WeekReport weekReport) {
-        NullChecks.checkParameterNotNull(weekReport, "weekReport");
+        Intrinsics.checkNotNullParameter(weekReport, "weekReport");
 
         FragmentWeekReportBinding binding = getBinding();
 
         View view = binding.emptyWeekChart;
-        NullChecks.checkExpressionNotNull(view, "emptyWeekChart");
+        Intrinsics.checkNotNullExpressionValue(view, "emptyWeekChart");
         // 0 is VISIBLE and 8 is GONE. Each placeholder shows only when its data set is empty.
         view.setVisibility(weekReport.getHumorByDay().isEmpty() ? 0 : 8);
 
         View view2 = binding.emptyPercentChart;
-        NullChecks.checkExpressionNotNull(view2, "emptyPercentChart");
+        Intrinsics.checkNotNullExpressionValue(view2, "emptyPercentChart");
         view2.setVisibility(weekReport.getHumorPercentages().isEmpty() ? 0 : 8);
 
         View view3 = binding.emptyActivity;
-        NullChecks.checkExpressionNotNull(view3, "emptyActivity");
+        Intrinsics.checkNotNullExpressionValue(view3, "emptyActivity");
         view3.setVisibility(weekReport.getActivities().isEmpty() ? 0 : 8);
 
         View view4 = binding.emptyPhoto;
-        NullChecks.checkExpressionNotNull(view4, "emptyPhoto");
+        Intrinsics.checkNotNullExpressionValue(view4, "emptyPhoto");
         view4.setVisibility(weekReport.getPhotos().isEmpty() ? 0 : 8);
 
         View view5 = binding.recyclerActivity;
-        NullChecks.checkExpressionNotNull(view5, "recyclerActivity");
+        Intrinsics.checkNotNullExpressionValue(view5, "recyclerActivity");
         View view6 = binding.emptyActivity;
-        NullChecks.checkExpressionNotNull(view6, "emptyActivity");
+        Intrinsics.checkNotNullExpressionValue(view6, "emptyActivity");
         // Each list takes the opposite visibility of its placeholder. The placeholders must be set
         // first, because this reads their current state.
         view5.setVisibility((view6.getVisibility() == 0) ^ true ? 0 : 8);
 
         View view7 = binding.recyclerPhotos;
-        NullChecks.checkExpressionNotNull(view7, "recyclerPhotos");
+        Intrinsics.checkNotNullExpressionValue(view7, "recyclerPhotos");
         View view8 = binding.emptyPhoto;
-        NullChecks.checkExpressionNotNull(view8, "emptyPhoto");
+        Intrinsics.checkNotNullExpressionValue(view8, "emptyPhoto");
         view7.setVisibility((view8.getVisibility() == 0) ^ true ? 0 : 8);
 
         HumorCharts humorCharts = HumorCharts.INSTANCE;
 
         BarChart barChart = binding.humorWeekChart;
-        NullChecks.checkExpressionNotNull(barChart, "humorWeekChart");
+        Intrinsics.checkNotNullExpressionValue(barChart, "humorWeekChart");
         Map humorByDay = weekReport.getHumorByDay();
         String[] strArr = humorCharts.getShortWeekDays();
-        NullChecks.checkExpressionNotNull(strArr, "<get-shortWeekDays>(...)");
+        Intrinsics.checkNotNullExpressionValue(strArr, "<get-shortWeekDays>(...)");
         humorCharts.setupBarChart(barChart, humorByDay, strArr);
 
         PieChart pieChart = binding.humorPercentChart;
-        NullChecks.checkExpressionNotNull(pieChart, "humorPercentChart");
+        Intrinsics.checkNotNullExpressionValue(pieChart, "humorPercentChart");
         humorCharts.setupPieChart(pieChart, weekReport.getHumorPercentages());
 
         LinearLayout linearLayout = binding.layoutBase;
-        NullChecks.checkExpressionNotNull(linearLayout, "layoutBase");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBase");
         // Premium-tagged views are hidden for premium users and shown otherwise, and this is
         // rechecked on every report.
         Iterator it = ((List<View>) ViewFinder.findByTag(linearLayout, "premium")).iterator();
@@ -338,44 +350,44 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
         bindActivityList(weekReport);
     }
 
-    public static final UnitResult onNativeAdLoaded(WeekReportFragment this$0, NativeAdItem nativeAd2) {
+    public static final Unit onNativeAdLoaded(WeekReportFragment this$0, NativeAd nativeAd2) {
         this$0.nativeAd = nativeAd2;
         this$0.showNativeAds();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final void forwardAdResult(ResultHandler handler, Object item) {
+    public static final void forwardAdResult(Function1 handler, Object item) {
         handler.invoke(item);
     }
 
     /**
      * A failed ad load leaves the layout unchanged.
      */
-    public static final UnitResult onNativeAdError(Throwable throwable) {
-        return UnitResult.INSTANCE;
+    public static final Unit onNativeAdError(Throwable throwable) {
+        return Unit.INSTANCE;
     }
 
-    public static final void forwardAdError(ResultHandler handler, Object item) {
+    public static final void forwardAdError(Function1 handler, Object item) {
         handler.invoke(item);
     }
 
     public static final void onPremiumClick(WeekReportFragment this$0, View view) {
-        PremiumActivity.Launcher launcher = PremiumActivity.launcher;
+        PremiumActivity.Launcher launcher = PremiumActivity.Companion;
         Context requireContext = this$0.requireContext();
-        NullChecks.checkExpressionNotNull(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         this$0.startActivity(launcher.createIntent(requireContext));
     }
 
     public static final void onExportClick(WeekReportFragment this$0, View view) {
         ExportActivity.IntentFactory intentFactory = ExportActivity.Companion;
         Context requireContext = this$0.requireContext();
-        NullChecks.checkExpressionNotNull(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         this$0.startActivity(intentFactory.createIntent(requireContext));
     }
 
     public static final void onNextWeek(WeekReportFragment this$0, View view) {
         Calendar calendar = this$0.calendar;
-        NullChecks.checkExpressionNotNull(calendar, "calendar");
+        Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         // Adding to WEEK_OF_MONTH shifts by seven days and rolls across month and year ends. The
         // disabled next button is the only guard against moving past the limit.
         calendar.add(4, 1);
@@ -384,7 +396,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
 
     public static final void onPreviousWeek(WeekReportFragment this$0, View view) {
         Calendar calendar = this$0.calendar;
-        NullChecks.checkExpressionNotNull(calendar, "calendar");
+        Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         calendar.add(4, -1);
         this$0.updateDateRange();
     }
@@ -392,7 +404,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,6 +12,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -35,7 +46,7 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
 
     public YearReportFragment() {
         Calendar instance = Calendar.getInstance();
-        RuntimeChecks.checkExpressionNotNull(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         // currentYear is fixed at construction. It caps the next-year button for this fragment's
         // whole life.
         currentYear = DateUtils.getYear(instance);
@@ -53,9 +64,9 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
     public HumorStatsPresenter presenter;
 
     @Override
-    public View Q0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(inflater, "inflater");
-        // binding is non-null only between Q0 and T0, and getBinding throws outside that window.
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // binding is non-null only between onCreateView and onDestroyView, and getBinding throws outside that window.
         // Injection must come before getPresenter, which throws while presenter is unset.
         binding = FragmentYearBinding.inflate(inflater, container, false);
         DailyApplication.Companion.getInstance().getComponent().inject(this);
@@ -64,7 +75,7 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
     }
 
     @Override
-    public void T0() {
+    public void onDestroyView() {
         // The ad subscription is disposed before binding is cleared. A late ad arrival calls
         // showNativeAd, which needs getBinding.
         getPresenter().detachView();
@@ -73,14 +84,14 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
             disposable.dispose();
         }
         subscription = null;
-        super.T0();
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public void showError(Throwable throwable) {
-        RuntimeChecks.checkParameterNotNull(throwable, "throwable");
-        Context visualElementsContext = M();
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        Context visualElementsContext = getContext();
         if (visualElementsContext != null) {
             // The toast is shown only while a context is attached. The throwable is logged either
             // way.
@@ -92,7 +103,7 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
     @Override
     public void hideLoading() {
         View view = getBinding().progressBar;
-        RuntimeChecks.checkExpressionNotNull(view, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(view, "progressBar");
         // 8 is View.GONE and 0 is View.VISIBLE, here and in the visibility calls below.
         view.setVisibility(8);
     }
@@ -100,14 +111,14 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
     @Override
     public void showLoading() {
         View view = getBinding().progressBar;
-        RuntimeChecks.checkExpressionNotNull(view, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(view, "progressBar");
         view.setVisibility(0);
     }
 
     @Override
     public void showNativeAd() {
         LinearLayout linearLayout = getBinding().layoutBase;
-        RuntimeChecks.checkExpressionNotNull(linearLayout, "layoutBase");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBase");
         boolean isNativeAdPresent;
         // A view tagged "NativeAds" already in layoutBase means an ad is showing. The check keeps
         // repeat calls from adding a second one.
@@ -120,9 +131,9 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
             ViewGroup container = getBinding().layoutBase;
             AdViewRenderer adViewRenderer = AdViewRenderer.INSTANCE;
             LinearLayout layoutBase = getBinding().layoutBase;
-            RuntimeChecks.checkExpressionNotNull(layoutBase, "layoutBase");
+            Intrinsics.checkNotNullExpressionValue(layoutBase, "layoutBase");
             NativeAd ad = nativeAd;
-            RuntimeChecks.checkNotNull(ad);
+            Intrinsics.checkNotNull(ad);
             // Inserted at child index 2, which needs at least two existing children. Otherwise
             // addView throws IndexOutOfBoundsException.
             container.addView(adViewRenderer.createAdView(layoutBase, ad), 2);
@@ -132,9 +143,9 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
     @Override
     public void hideNativeAd() {
         LinearLayout linearLayout = getBinding().layoutBase;
-        RuntimeChecks.checkExpressionNotNull(linearLayout, "layoutBase");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBase");
         // Removes only the first view tagged "NativeAds". Does nothing if there is none.
-        View view = (View) ListUtils.firstOrNull(ViewFinder.findByTag(linearLayout, "NativeAds"));
+        View view = (View) CollectionsKt.firstOrNull(ViewFinder.findByTag(linearLayout, "NativeAds"));
         if (view == null) {
             return;
         }
@@ -143,62 +154,62 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
 
     @Override
     public void showYearReport(HumorStats humorStats) {
-        RuntimeChecks.checkParameterNotNull(humorStats, "yearReport");
+        Intrinsics.checkNotNullParameter(humorStats, "yearReport");
         FragmentYearBinding fragmentYearBinding = getBinding();
         YearInPixel yearInPixel = fragmentYearBinding.yearInPixel;
         Calendar calendar = this.calendar;
-        RuntimeChecks.checkExpressionNotNull(calendar, "calendar");
+        Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         // The pixel grid uses the selected year from calendar, not currentYear.
         yearInPixel.setData(DateUtils.getYear(calendar), humorStats.getDayHumors());
         View view = fragmentYearBinding.emptyWeekChart;
-        RuntimeChecks.checkExpressionNotNull(view, "emptyWeekChart");
+        Intrinsics.checkNotNullExpressionValue(view, "emptyWeekChart");
         boolean isEmpty = humorStats.getWeekDayHumors().isEmpty();
         // n starts as GONE (8) and becomes VISIBLE (0) when the photo placeholder is hidden. It
         // then drives recyclerPhotos.
         int n = 8;
         view.setVisibility(isEmpty ? 0 : 8);
         View view2 = fragmentYearBinding.emptyMonthChart;
-        RuntimeChecks.checkExpressionNotNull(view2, "emptyMonthChart");
+        Intrinsics.checkNotNullExpressionValue(view2, "emptyMonthChart");
         view2.setVisibility(humorStats.getMonthHumors().isEmpty() ? 0 : 8);
         View view3 = fragmentYearBinding.emptyPercentChart;
-        RuntimeChecks.checkExpressionNotNull(view3, "emptyPercentChart");
+        Intrinsics.checkNotNullExpressionValue(view3, "emptyPercentChart");
         view3.setVisibility(humorStats.getHumorPercentages().isEmpty() ? 0 : 8);
         View view4 = fragmentYearBinding.emptyActivity;
-        RuntimeChecks.checkExpressionNotNull(view4, "emptyActivity");
+        Intrinsics.checkNotNullExpressionValue(view4, "emptyActivity");
         view4.setVisibility(humorStats.getActivities().isEmpty() ? 0 : 8);
         View view5 = fragmentYearBinding.emptyPhoto;
-        RuntimeChecks.checkExpressionNotNull(view5, "emptyPhoto");
+        Intrinsics.checkNotNullExpressionValue(view5, "emptyPhoto");
         view5.setVisibility(humorStats.getPhotos().isEmpty() ? 0 : 8);
         View view6 = fragmentYearBinding.recyclerActivity;
-        RuntimeChecks.checkExpressionNotNull(view6, "recyclerActivity");
+        Intrinsics.checkNotNullExpressionValue(view6, "recyclerActivity");
         View view7 = fragmentYearBinding.emptyActivity;
-        RuntimeChecks.checkExpressionNotNull(view7, "emptyActivity");
+        Intrinsics.checkNotNullExpressionValue(view7, "emptyActivity");
         // Each list is visible exactly when its empty placeholder is not. These reads must stay
         // after the placeholder visibilities are set above.
         view6.setVisibility(view7.getVisibility() != 0 ? 0 : 8);
         View view8 = fragmentYearBinding.recyclerPhotos;
-        RuntimeChecks.checkExpressionNotNull(view8, "recyclerPhotos");
+        Intrinsics.checkNotNullExpressionValue(view8, "recyclerPhotos");
         View view9 = fragmentYearBinding.emptyPhoto;
-        RuntimeChecks.checkExpressionNotNull(view9, "emptyPhoto");
+        Intrinsics.checkNotNullExpressionValue(view9, "emptyPhoto");
         if (view9.getVisibility() != 0) {
             n = 0;
         }
         view8.setVisibility(n);
         HumorCharts humorCharts = HumorCharts.INSTANCE;
         BarChart barChart = fragmentYearBinding.humorWeekChart;
-        RuntimeChecks.checkExpressionNotNull(barChart, "humorWeekChart");
+        Intrinsics.checkNotNullExpressionValue(barChart, "humorWeekChart");
         Map weekDayHumors = humorStats.getWeekDayHumors();
         String[] shortWeekDays = humorCharts.getShortWeekDays();
-        RuntimeChecks.checkExpressionNotNull(shortWeekDays, "<get-shortWeekDays>(...)");
+        Intrinsics.checkNotNullExpressionValue(shortWeekDays, "<get-shortWeekDays>(...)");
         humorCharts.setupBarChart(barChart, weekDayHumors, shortWeekDays);
         BarChart barChart2 = fragmentYearBinding.humorMonthChart;
-        RuntimeChecks.checkExpressionNotNull(barChart2, "humorMonthChart");
+        Intrinsics.checkNotNullExpressionValue(barChart2, "humorMonthChart");
         humorCharts.setupBarChart(barChart2, humorStats.getMonthHumors(), humorCharts.getShortMonths());
         PieChart pieChart = fragmentYearBinding.humorPercentChart;
-        RuntimeChecks.checkExpressionNotNull(pieChart, "humorPercentChart");
+        Intrinsics.checkNotNullExpressionValue(pieChart, "humorPercentChart");
         humorCharts.setupPieChart(pieChart, humorStats.getHumorPercentages());
         LinearLayout linearLayout = fragmentYearBinding.layoutBase;
-        RuntimeChecks.checkExpressionNotNull(linearLayout, "layoutBase");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBase");
         // Views tagged "premium" are visible only when isBillingAvailable() returns false, and
         // hidden otherwise.
         for (View view10 : (List<View>) ViewFinder.findByTag(linearLayout, "premium")) {
@@ -209,29 +220,29 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
     }
 
     @Override
-    public void l1(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameterNotNull(view, "view");
-        super.l1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         applyIconTints();
         updateYearLabel();
         setupClickListeners();
         // The ad is requested only when isConfigAvailable(). Load errors are dropped with no
-        // feedback. The subscription is kept so T0 can dispose it.
+        // feedback. The subscription is kept so onDestroyView can dispose it.
         if (getPresenter().isConfigAvailable()) {
             ObservableFactory observableFactory = ObservableFactory.INSTANCE;
-            Context requireContext = O1();
-            RuntimeChecks.checkExpressionNotNull(requireContext, "requireContext(...)");
-            String s = o0(ResourceIds.nativeAdUnitId);
-            RuntimeChecks.checkExpressionNotNull(s, "getString(...)");
+            Context requireContext = requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            String s = getString(ResourceIds.nativeAdUnitId);
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             Observable observable = ObservableFactory.loadAd$default(observableFactory, requireContext, s, false, 4, null);
             // Stores the ad, then calls showNativeAd, which adds the ad view at most once.
-            Consumer onAdLoaded = ad -> {
+            Function1 onAdLoaded = ad -> {
                 nativeAd = (NativeAd) ad;
                 showNativeAd();
                 return Unit.INSTANCE;
             };
-            Consumer2 onSuccess = ad -> onAdLoaded.invoke(ad);
-            Consumer onError = throwable -> Unit.INSTANCE;
+            Consumer onSuccess = ad -> onAdLoaded.invoke(ad);
+            Function1 onError = throwable -> Unit.INSTANCE;
             subscription = observable.subscribe(onSuccess, throwable -> onError.invoke(throwable));
         }
         getPresenter().observeBillingEvents();
@@ -239,7 +250,7 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
 
     public final FragmentYearBinding getBinding() {
         FragmentYearBinding fragmentYearBinding = binding;
-        RuntimeChecks.checkNotNull(fragmentYearBinding);
+        Intrinsics.checkNotNull(fragmentYearBinding);
         return fragmentYearBinding;
     }
 
@@ -249,7 +260,7 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
             return humorStatsPresenter;
         }
         // throwUninitialized throws, so the null return is never reached.
-        RuntimeChecks.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -258,21 +269,21 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
         int i = 0;
         // Icon i takes the colour of getMoods()[i]. getMoods() needs at least five entries or the
         // index runs out of range. Both rows get the same colours in the same order.
-        for (Object next : CollectionUtils.listOf(new ImageView[]{binding.moodIcon1, binding.moodIcon2, binding.moodIcon3, binding.moodIcon4, binding.moodIcon5})) {
+        for (Object next : CollectionsKt.listOf(new ImageView[]{binding.moodIcon1, binding.moodIcon2, binding.moodIcon3, binding.moodIcon4, binding.moodIcon5})) {
             int i2 = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
-            ((ImageView) next).setColorFilter(ContextCompat.getColor(O1(), ColorPalette.Companion.getMoods()[i].getColorRes()));
+            ((ImageView) next).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.Companion.getMoods()[i].getColorRes()));
             i = i2;
         }
         int j = 0;
-        for (Object next2 : CollectionUtils.listOf(new ImageView[]{binding.moodIconAlt1, binding.moodIconAlt2, binding.moodIconAlt3, binding.moodIconAlt4, binding.moodIconAlt5})) {
+        for (Object next2 : CollectionsKt.listOf(new ImageView[]{binding.moodIconAlt1, binding.moodIconAlt2, binding.moodIconAlt3, binding.moodIconAlt4, binding.moodIconAlt5})) {
             int j2 = j + 1;
             if (j < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
-            ((ImageView) next2).setColorFilter(ContextCompat.getColor(O1(), ColorPalette.Companion.getMoods()[j].getColorRes()));
+            ((ImageView) next2).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.Companion.getMoods()[j].getColorRes()));
             j = j2;
         }
     }
@@ -280,13 +291,13 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
     public final void setupClickListeners() {
         getBinding().buttonExport.setOnClickListener((View view) -> {
             ExportActivity.IntentFactory intentFactory = ExportActivity.Companion;
-            Context requireContext = O1();
-            RuntimeChecks.checkExpressionNotNull(requireContext, "requireContext(...)");
-            c2(intentFactory.createIntent(requireContext));
+            Context requireContext = requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            startActivity(intentFactory.createIntent(requireContext));
         });
         getBinding().buttonNextYear.setOnClickListener((View view) -> {
             Calendar calendar = this.calendar;
-            RuntimeChecks.checkExpressionNotNull(calendar, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             // Field 1 is Calendar.YEAR, so each press moves one year. updateYearLabel then reloads
             // stats for it. There is no lower limit on going back.
             calendar.add(1, 1);
@@ -294,19 +305,19 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
         });
         getBinding().buttonPreviousYear.setOnClickListener((View view) -> {
             Calendar calendar = this.calendar;
-            RuntimeChecks.checkExpressionNotNull(calendar, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             calendar.add(1, -1);
             updateYearLabel();
         });
         LinearLayout linearLayout = getBinding().layoutBase;
-        RuntimeChecks.checkExpressionNotNull(linearLayout, "layoutBase");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "layoutBase");
         Iterator iterator = ((Iterable) ViewFinder.findByTag(linearLayout, "premium")).iterator();
         while (iterator.hasNext()) {
             ((View) iterator.next()).setOnClickListener((View view) -> {
-                PremiumActivity.Launcher launcher = PremiumActivity.launcher;
-                Context context = M();
-                RuntimeChecks.checkNotNull(context);
-                c2(launcher.createIntent(context));
+                PremiumActivity.Launcher launcher = PremiumActivity.Companion;
+                Context context = getContext();
+                Intrinsics.checkNotNull(context);
+                startActivity(launcher.createIntent(context));
             });
         }
     }
@@ -331,14 +342,14 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
         FragmentYearBinding fragmentYearBinding = getBinding();
         Date date = this.calendar.getTime();
         TextView yearLabel = fragmentYearBinding.textYear;
-        RuntimeChecks.checkNotNull(date);
+        Intrinsics.checkNotNull(date);
         // The label shows the four-digit year of the selected date. Stats are reloaded for that
-        // date on every call, including the first one from l1.
+        // date on every call, including the first one from onViewCreated.
         yearLabel.setText(DateFormatter.format(date, "yyyy"));
         getPresenter().loadStats(date);
         View nextButton = fragmentYearBinding.buttonNextYear;
         Calendar calendar = this.calendar;
-        RuntimeChecks.checkExpressionNotNull(calendar, "calendar");
+        Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         // Next is enabled only while the selected year is before currentYear, and is dimmed to 0.3
         // alpha when disabled.
         nextButton.setEnabled(DateUtils.getYear(calendar) < currentYear);
