@@ -190,8 +190,8 @@ public final class AppComponent implements ActivityInjector {
       return fragment;
    }
 
-   public final CalendarFragment injectCalendarFragmentMembers(CalendarFragment fragment) {
-      CalendarFragment_MembersInjector.injectPresenter(fragment, this.getCalendarPresenter());
+   public final YearReportFragment injectCalendarFragmentMembers(YearReportFragment fragment) {
+      YearReportFragment_MembersInjector.injectPresenter(fragment, this.getCalendarPresenter());
       return fragment;
    }
 
@@ -271,13 +271,13 @@ public final class AppComponent implements ActivityInjector {
       return activity;
    }
 
-   public final TimelineFragment injectTimelineFragmentMembers(TimelineFragment fragment) {
-      TimelineFragment_MembersInjector.injectPresenter(fragment, this.getTimelinePresenter());
+   public final WeekReportFragment injectTimelineFragmentMembers(WeekReportFragment fragment) {
+      WeekReportFragment_MembersInjector.injectPresenter(fragment, this.getTimelinePresenter());
       return fragment;
    }
 
-   public final StatisticsFragment injectStatisticsFragmentMembers(StatisticsFragment fragment) {
-      StatisticsFragment_MembersInjector.injectPresenter(fragment, this.getStatisticsPresenter());
+   public final MonthlyReportFragment injectStatisticsFragmentMembers(MonthlyReportFragment fragment) {
+      MonthlyReportFragment_MembersInjector.injectPresenter(fragment, this.getStatisticsPresenter());
       return fragment;
    }
 
@@ -380,7 +380,7 @@ public final class AppComponent implements ActivityInjector {
    }
 
    @Override
-   public void injectCalendarFragment(CalendarFragment fragment) {
+   public void injectCalendarFragment(YearReportFragment fragment) {
       this.injectCalendarFragmentMembers(fragment);
    }
 
@@ -448,12 +448,12 @@ public final class AppComponent implements ActivityInjector {
    }
 
    @Override
-   public void injectTimelineFragment(TimelineFragment fragment) {
+   public void injectTimelineFragment(WeekReportFragment fragment) {
       this.injectTimelineFragmentMembers(fragment);
    }
 
    @Override
-   public void injectStatisticsFragment(StatisticsFragment fragment) {
+   public void injectStatisticsFragment(MonthlyReportFragment fragment) {
       this.injectStatisticsFragmentMembers(fragment);
    }
 
@@ -563,16 +563,16 @@ public final class AppComponent implements ActivityInjector {
       return new HistoryChartPresenter((TestRepository) this.testRepositoryProvider.get());
    }
 
-   public final StatisticsPresenter getStatisticsPresenter() {
-      return new StatisticsPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
+   public final MonthlyReportPresenter getStatisticsPresenter() {
+      return new MonthlyReportPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
    }
 
-   public final CalendarPresenter getCalendarPresenter() {
-      return new CalendarPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
+   public final HumorStatsPresenter getCalendarPresenter() {
+      return new HumorStatsPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
    }
 
-   public final TimelinePresenter getTimelinePresenter() {
-      return new TimelinePresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
+   public final WeekReportPresenter getTimelinePresenter() {
+      return new WeekReportPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
    }
 
    /**
