@@ -17,20 +17,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LocalDateKey;
-import unnamed.YearMonth;
-import unnamed.IntIterator;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.IntRange;
-import unnamed.ContextCompat;
+import org.threeten.bp.YearMonth;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.ranges.IntRange;
+import androidx.core.content.ContextCompat;
 import unnamed.DensityUtils;
 import unnamed.ColorPalette;
-import unnamed.LazyFactory;
-import unnamed.MapUtils;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 import unnamed.ColorIds;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Grid with 12 month columns and up to 31 day rows. Each cell is colored from dayValues, keyed by
@@ -50,8 +50,8 @@ public final class YearInPixel extends View {
     public final Lazy roundedLazy;
 
     public YearInPixel(Context context, AttributeSet attrs) {
-        Intrinsics.f(context, "context");
         this(context, attrs, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     private final List<String> getShortMonths() {
@@ -76,7 +76,7 @@ public final class YearInPixel extends View {
 
     @Override
     public void draw(Canvas canvas) {
-        Intrinsics.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         // All three are drawn after super.draw, so they appear on top of the background.
         this.drawMonthLabels(canvas);
@@ -88,30 +88,30 @@ public final class YearInPixel extends View {
     public final void drawBlocks(Canvas canvas) {
         float textTop = this.getTextHeight();
         Context context = this.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Each block is inset by 4dp on every side within its cell.
         int rectMargin = DensityUtils.dpToPx(context, 4.0F);
         IntRange months = new IntRange(1, 12);
         Iterator monthIterator = months.iterator();
 
         while(monthIterator.hasNext()) {
-            int month = ((IntIterator)monthIterator).b();
+            int month = ((IntIterator)monthIterator).nextInt();
             // The row count comes from the real month length, so February gets 29 rows in a leap
             // year. Rows past the month's end stay empty.
-            int daysInMonth = YearMonth.I(this.year, month).G();
+            int daysInMonth = YearMonth.of(this.year, month).lengthOfMonth();
             Iterator dayIterator = new IntRange(1, daysInMonth).iterator();
 
             while(dayIterator.hasNext()) {
-                int day = ((IntIterator)dayIterator).b();
+                int day = ((IntIterator)dayIterator).nextInt();
                 float x = this.getLeftMargin() + (float)(month - 1) * this.getBlockWidth();
                 float y = textTop + (float)(day - 1) * this.getBlockWidth();
                 Double value = (Double)this.dayValues.get(new LocalDateKey(this.year, month, day));
                 // A day with no value uses the earth color.
                 if (value == null) {
-                    this.blockPaint.setColor(ContextCompat.c(this.getContext(), ColorIds.earth));
+                    this.blockPaint.setColor(ContextCompat.getColor(this.getContext(), ColorIds.earth));
                 } else {
                     int colorRes = ColorPalette.Companion.fromValue((float)value.doubleValue()).getColorRes();
-                    this.blockPaint.setColor(ContextCompat.c(this.getContext(), colorRes));
+                    this.blockPaint.setColor(ContextCompat.getColor(this.getContext(), colorRes));
                 }
 
                 // Example: a 30 px cell with an 8 px margin gives a 14 px square offset 8 px into
@@ -125,12 +125,12 @@ public final class YearInPixel extends View {
         float textTop = this.getTextHeight();
         IntRange days = new IntRange(1, 31);
         Context context = this.getContext();
-        Intrinsics.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int numberMargin = DensityUtils.dpToPx(context, 8.0F);
         Iterator dayIterator = days.iterator();
 
         while(dayIterator.hasNext()) {
-            int day = ((IntIterator)dayIterator).b();
+            int day = ((IntIterator)dayIterator).nextInt();
             Rect bounds = this.measureText(this.labelPaint, String.valueOf(day));
             // Centers each number within the left margin, less 8dp.
             float x = (this.getLeftMargin() - (float)numberMargin) / (float)2 - bounds.width() / 2;
@@ -151,7 +151,7 @@ public final class YearInPixel extends View {
             int position = index++;
             // The index only goes negative after int overflow, which cannot happen with 12 months.
             if (position < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             String label = (String)item;
@@ -177,7 +177,7 @@ public final class YearInPixel extends View {
     }
 
     public final void setData(int year, Map data) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.year = year;
         // The map is kept by reference, so later changes to it show on the next draw.
         this.dayValues = data;
@@ -213,12 +213,12 @@ public final class YearInPixel extends View {
         // Months in the default locale. Only the first letter is kept, so months that share a
         // letter get the same label.
         String[] shortMonths = new DateFormatSymbols().getShortMonths();
-        Intrinsics.e(shortMonths, "getShortMonths(...)");
+        Intrinsics.checkNotNullExpressionValue(shortMonths, "getShortMonths(...)");
         ArrayList labels = new ArrayList(shortMonths.length);
 
         for (String month : shortMonths) {
             String label = String.valueOf(month.charAt(0)).toUpperCase();
-            Intrinsics.e(label, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
             labels.add(label);
         }
 
@@ -234,30 +234,30 @@ public final class YearInPixel extends View {
     }
 
     public YearInPixel(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.f(context, "context");
         super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Shown until setData provides a year.
         this.year = 2020;
-        this.dayValues = MapUtils.emptyMap();
-        this.blockWidthLazy = LazyFactory.create(() -> computeBlockWidth(this));
-        this.leftMarginLazy = LazyFactory.create(() -> computeLeftMargin(this, context));
-        this.textHeightLazy = LazyFactory.create(() -> computeTextHeight(this, context));
-        this.roundedLazy = LazyFactory.create(() -> computeRounded(context));
+        this.dayValues = MapsKt.emptyMap();
+        this.blockWidthLazy = LazyKt.lazy(() -> computeBlockWidth(this));
+        this.leftMarginLazy = LazyKt.lazy(() -> computeLeftMargin(this, context));
+        this.textHeightLazy = LazyKt.lazy(() -> computeTextHeight(this, context));
+        this.roundedLazy = LazyKt.lazy(() -> computeRounded(context));
         // These lazies read labelPaint, which is assigned further down. They are only safe because
         // they are first used after construction.
-        this.shortMonthsLazy = LazyFactory.create(() -> loadShortMonths());
+        this.shortMonthsLazy = LazyKt.lazy(() -> loadShortMonths());
         this.textBounds = new Rect();
         this.blockRect = new RectF();
         TextPaint textPaint = new TextPaint();
         textPaint.setTextSize((float)DensityUtils.dpToPx(context, 14.0F));
-        textPaint.setColor(ContextCompat.c(context, ColorIds.text));
+        textPaint.setColor(ContextCompat.getColor(context, ColorIds.text));
         textPaint.setAntiAlias(true);
         textPaint.setTypeface(TypefaceUtils.load(context.getAssets(), "fonts/Raleway-Regular.ttf"));
         this.labelPaint = textPaint;
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setColor(ContextCompat.c(context, ColorIds.earth));
-        paint.setShadowLayer(4.0F, 2.0F, 2.0F, ContextCompat.c(context, ColorIds.shadow));
+        paint.setColor(ContextCompat.getColor(context, ColorIds.earth));
+        paint.setShadowLayer(4.0F, 2.0F, 2.0F, ContextCompat.getColor(context, ColorIds.shadow));
         this.blockPaint = paint;
     }
 }
