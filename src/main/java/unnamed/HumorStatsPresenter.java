@@ -24,10 +24,10 @@ public final class HumorStatsPresenter extends BasePresenter {
     public final HumorRepository humorRepository;
     public final ConfigRepository configRepository;
     public final BillingRepository billingRepository;
-    public final RxBus rxBus;
+    public final ReminderScheduler rxBus;
 
     @Inject
-    public HumorStatsPresenter(HumorRepository humorData, ConfigRepository configData, BillingRepository billingData, RxBus rxBus) {
+    public HumorStatsPresenter(HumorRepository humorData, ConfigRepository configData, BillingRepository billingData, ReminderScheduler rxBus) {
         Intrinsics.checkNotNullParameter(humorData, "humorData");
         Intrinsics.checkNotNullParameter(configData, "configData");
         Intrinsics.checkNotNullParameter(billingData, "billingData");
