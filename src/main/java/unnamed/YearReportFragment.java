@@ -69,7 +69,7 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
         // binding is non-null only between onCreateView and onDestroyView, and getBinding throws outside that window.
         // Injection must come before getPresenter, which throws while presenter is unset.
         binding = FragmentYearBinding.inflate(inflater, container, false);
-        DailyApplication.Companion.getInstance().getComponent().inject(this);
+        DailyApplication.Companion.getCoreComponent().inject(this);
         getPresenter().attachView(this);
         return getBinding().getRoot();
     }
