@@ -62,7 +62,7 @@ public interface ActivityInjector {
 
     void injectSettingsFragment(SettingsFragment fragment);
 
-    void injectCalendarFragment(CalendarFragment fragment);
+    void injectCalendarFragment(YearReportFragment fragment);
 
     void injectBackupActivity(BackupActivity activity);
 
@@ -88,9 +88,9 @@ public interface ActivityInjector {
 
     void injectLockScreenCreateActivity(LockScreenCreateActivity activity);
 
-    void injectTimelineFragment(TimelineFragment fragment);
+    void injectTimelineFragment(WeekReportFragment fragment);
 
-    void injectStatisticsFragment(StatisticsFragment fragment);
+    void injectStatisticsFragment(MonthlyReportFragment fragment);
 
     void injectBreathActivity(BreathActivity activity);
 
@@ -170,5 +170,17 @@ public interface ActivityInjector {
 
     default void inject(LockScreenCreateActivity activity) {
         injectLockScreenCreateActivity(activity);
+    }
+
+    default void inject(YearReportFragment fragment) {
+        injectCalendarFragment(fragment);
+    }
+
+    default void inject(WeekReportFragment fragment) {
+        injectTimelineFragment(fragment);
+    }
+
+    default void inject(MonthlyReportFragment fragment) {
+        injectStatisticsFragment(fragment);
     }
 }

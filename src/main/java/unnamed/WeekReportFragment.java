@@ -275,7 +275,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
             String adUnitId = getString(ResourceIds.nativeAdUnit);
             Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-            Single nativeAdSource = ObservableFactory.loadNativeAd(observableFactory, requireContext, adUnitId, false, 4, null);
+            Single nativeAdSource = ObservableFactory.create$default(observableFactory, requireContext, adUnitId, false, 4, null);
             Function1 onLoaded = value -> onNativeAdLoaded(this, (NativeAd) value);
             Consumer onNext = item -> forwardAdResult(onLoaded, item);
             Function1 onError = value -> onNativeAdError((Throwable) value);
