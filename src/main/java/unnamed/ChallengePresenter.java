@@ -2,7 +2,12 @@ package unnamed;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves a RecordItem from NEW or IGNORED to ACCEPTED, then to COMPLETED, saving each change
@@ -15,8 +20,8 @@ public final class ChallengePresenter extends BasePresenter {
     @Inject
     public ChallengePresenter(ChallengeRepository challengeRepository,
             ConfigRepository configSource) {
-        ir1.f(challengeRepository, "challengeRepository");
-        ir1.f(configSource, "configSource");
+        Intrinsics.checkNotNullParameter(challengeRepository, "challengeRepository");
+        Intrinsics.checkNotNullParameter(configSource, "configSource");
         this.challengeRepository = challengeRepository;
         this.configSource = configSource;
     }
@@ -27,37 +32,37 @@ public final class ChallengePresenter extends BasePresenter {
 
     public final void submitChallenge(final RecordItem challenge) {
         // The item's state changes before the update runs and stays changed whatever the outcome.
-        challenge.setState(ChallengeState.ACCEPTED);
-        b80 subscriptions = getDisposables();
-        h71 onError = obj -> onSubscribeError(ChallengePresenter.this, (Throwable) obj);
+        challenge.setStatus(ChallengeStatus.ACCEPTED);
+        CompositeDisposable subscriptions = getDisposables();
+        Function1 onError = obj -> onSubscribeError(ChallengePresenter.this, (Throwable) obj);
         // The subscription joins the presenter's disposables. The first callback reports
         // acceptance to the view, and the second sends the Throwable to showError.
-        lo0.a(subscriptions, challengeRepository.update(challenge)
-                .g(a93.a.d())
-                .w(() -> notifyCancelled(ChallengePresenter.this),
+        subscriptions.add(challengeRepository.update(challenge)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> notifyCancelled(ChallengePresenter.this),
                         obj -> acceptSubscription(onError, obj)));
     }
 
     public final void completeChallenge(final RecordItem challenge) {
-        challenge.setState(ChallengeState.COMPLETED);
-        b80 subscriptions = getDisposables();
-        h71 onError = obj -> onAcceptedError(ChallengePresenter.this, (Throwable) obj);
-        lo0.a(subscriptions, challengeRepository.update(challenge)
-                .g(a93.a.d())
-                .w(() -> notifyStarted(ChallengePresenter.this),
+        challenge.setStatus(ChallengeStatus.COMPLETED);
+        CompositeDisposable subscriptions = getDisposables();
+        Function1 onError = obj -> onAcceptedError(ChallengePresenter.this, (Throwable) obj);
+        subscriptions.add(challengeRepository.update(challenge)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> notifyStarted(ChallengePresenter.this),
                         obj -> acceptAccepted(onError, obj)));
     }
 
     public final void ignoreChallenge(final RecordItem challenge) {
         // Only this entry point checks its argument itself; the other two transitions depend on
         // processChallenge having checked it.
-        ir1.f(challenge, "challenge");
-        challenge.setState(ChallengeState.IGNORED);
-        b80 subscriptions = getDisposables();
-        h71 onError = obj -> onIgnoredError(ChallengePresenter.this, (Throwable) obj);
-        lo0.a(subscriptions, challengeRepository.update(challenge)
-                .g(a93.a.d())
-                .w(() -> notifyIgnored(ChallengePresenter.this),
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        challenge.setStatus(ChallengeStatus.IGNORED);
+        CompositeDisposable subscriptions = getDisposables();
+        Function1 onError = obj -> onIgnoredError(ChallengePresenter.this, (Throwable) obj);
+        subscriptions.add(challengeRepository.update(challenge)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> notifyIgnored(ChallengePresenter.this),
                         obj -> acceptIgnored(onError, obj)));
     }
 
@@ -66,8 +71,8 @@ public final class ChallengePresenter extends BasePresenter {
      * null state throws NullPointerException at the switch.
      */
     public final void processChallenge(RecordItem challenge) {
-        ir1.f(challenge, "challenge");
-        ChallengeState state = challenge.getState();
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        ChallengeStatus state = challenge.getStatus();
         switch (state) {
             case NEW:
             case IGNORED: {
@@ -98,20 +103,20 @@ public final class ChallengePresenter extends BasePresenter {
         }
     }
 
-    public static final l34 onAcceptedError(ChallengePresenter this$0, Throwable throwable) {
+    public static final Unit onAcceptedError(ChallengePresenter this$0, Throwable throwable) {
         ChallengeView view = (ChallengeView) this$0.getView();
         if (view != null) {
-            ir1.c(throwable);
+            Intrinsics.checkNotNull(throwable);
             view.showError(throwable);
         }
-        return l34.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes the error on to the onError lambda built in completeChallenge.
      */
-    public static final void acceptAccepted(h71 tmp0, Object p0) {
-        tmp0.j(p0);
+    public static final void acceptAccepted(Function1 tmp0, Object p0) {
+        tmp0.invoke(p0);
     }
 
     /**
@@ -124,20 +129,20 @@ public final class ChallengePresenter extends BasePresenter {
         }
     }
 
-    public static final l34 onSubscribeError(ChallengePresenter this$0, Throwable throwable) {
+    public static final Unit onSubscribeError(ChallengePresenter this$0, Throwable throwable) {
         ChallengeView view = (ChallengeView) this$0.getView();
         if (view != null) {
-            ir1.c(throwable);
+            Intrinsics.checkNotNull(throwable);
             view.showError(throwable);
         }
-        return l34.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes the error on to the onError lambda built in submitChallenge.
      */
-    public static final void acceptSubscription(h71 tmp0, Object p0) {
-        tmp0.j(p0);
+    public static final void acceptSubscription(Function1 tmp0, Object p0) {
+        tmp0.invoke(p0);
     }
 
     public static final void notifyIgnored(ChallengePresenter this$0) {
@@ -147,19 +152,19 @@ public final class ChallengePresenter extends BasePresenter {
         }
     }
 
-    public static final l34 onIgnoredError(ChallengePresenter this$0, Throwable throwable) {
+    public static final Unit onIgnoredError(ChallengePresenter this$0, Throwable throwable) {
         ChallengeView view = (ChallengeView) this$0.getView();
         if (view != null) {
-            ir1.c(throwable);
+            Intrinsics.checkNotNull(throwable);
             view.showError(throwable);
         }
-        return l34.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes the error on to the onError lambda built in ignoreChallenge.
      */
-    public static final void acceptIgnored(h71 tmp0, Object p0) {
-        tmp0.j(p0);
+    public static final void acceptIgnored(Function1 tmp0, Object p0) {
+        tmp0.invoke(p0);
     }
 }

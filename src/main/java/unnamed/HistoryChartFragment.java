@@ -7,9 +7,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.landatro.dailyhumor.DailyApplication;
 
 import java.text.SimpleDateFormat;
@@ -23,6 +31,13 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Line chart of past scores for one test type: x is whole days since the epoch in GMT, y is the
  * score.
@@ -34,24 +49,24 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
     public HistoryChartPresenter presenter;
     public FragmentHistoryChartBinding binding;
     
-    public final jw1 testType;
+    public final Lazy testType;
 
     public HistoryChartFragment() {
         super();
         // Read lazily because the testType argument is set only after construction, in
         // newInstance.
-        this.testType = qw1.lazy(() -> readTestType(this));
+        this.testType = LazyKt.lazy(() -> readTestType(this));
     }
 
     /**
      * Marker text turns x back into a date, e.g. x = 1.0 gives 86,400,000 ms; the score is
      * truncated to int.
      */
-    public static final String formatMarkerText(HistoryChartFragment this$0, SimpleDateFormat format, mt0 it) {
-        String date = format.format(new Date(TimeUnit.DAYS.toMillis((long) it.f())));
-        String formatScore = this$0.p0(R.string.chart_marker_date, date);
-        String status = this$0.o0(ScoreLevel.Companion.getLabelRes(this$0.getTestType(), (int) it.c()));
-        return formatScore + "\n" + status + " (" + ((int) it.c()) + ")";
+    public static final String formatMarkerText(HistoryChartFragment this$0, SimpleDateFormat format, Entry it) {
+        String date = format.format(new Date(TimeUnit.DAYS.toMillis((long) it.getX())));
+        String formatScore = this$0.getString(R.string.chart_marker_date, date);
+        String status = this$0.getString(ScoreLevel.Companion.getLabelRes(this$0.getTestType(), (int) it.getY()));
+        return formatScore + "\n" + status + " (" + ((int) it.getY()) + ")";
     }
 
     /**
@@ -59,7 +74,7 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
      * through Companion.newInstance.
      */
     public static final TestType readTestType(HistoryChartFragment this$0) {
-        Parcelable parcelable = this$0.N1().getParcelable("testType");
+        Parcelable parcelable = this$0.requireArguments().getParcelable("testType");
         if (parcelable == null) {
             throw new NullPointerException();
         }
@@ -78,14 +93,14 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
     }
 
     @Override 
-    public void T0() {
+    public void onDestroyView() {
         getPresenter().detachView();
-        super.T0();
+        super.onDestroyView();
     }
 
     @Override
     public void onError(Throwable throwable) {
-        Context context = this.M();
+        Context context = this.getContext();
         if (context != null) {
             DensityUtils.showToast(context, R.string.error_generic, 0, 2, null);
         }
@@ -93,8 +108,8 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
     }
 
     @Override 
-    public void h1() {
-        super.h1();
+    public void onResume() {
+        super.onResume();
         getPresenter().loadScores(getTestType());
     }
 
@@ -127,7 +142,7 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
         if (p != null) {
             return p;
         }
-        ir1.w("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -135,18 +150,18 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
         return (TestType) this.testType.getValue();
     }
 
-    public final rx1 createDataSet(List scores) {
-        rx1 dataSet = new rx1(scores, "scores");
-        dataSet.T0(true);
-        dataSet.S0(false);
-        dataSet.O0(1.0F);
-        dataSet.Q0(ContextCompat.getColor(this.O1(), R.color.chart_secondary));
-        dataSet.C0(ContextCompat.getColor(this.O1(), R.color.chart_primary));
-        dataSet.M0(true);
-        dataSet.N0(ContextCompat.e(this.O1(), R.drawable.chart_fill));
-        dataSet.K0(false);
-        dataSet.L0(true);
-        dataSet.a(true);
+    public final LineDataSet createDataSet(List scores) {
+        LineDataSet dataSet = new LineDataSet(scores, "scores");
+        dataSet.setDrawCircles(true);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setLineWidth(1.0F);
+        dataSet.setCircleColor(ContextCompat.getColor(this.requireContext(), R.color.chart_secondary));
+        dataSet.setColor(ContextCompat.getColor(this.requireContext(), R.color.chart_primary));
+        dataSet.setDrawFilled(true);
+        dataSet.setFillDrawable(ContextCompat.getDrawable(this.requireContext(), R.drawable.chart_fill));
+        dataSet.setDrawHorizontalHighlightIndicator(false);
+        dataSet.setDrawVerticalHighlightIndicator(true);
+        dataSet.setDrawValues(true);
         return dataSet;
     }
 
@@ -161,65 +176,65 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
         chart.setDrawBorders(false);
         
         // Presized to the collection's size, or 10 when the size isn't known.
-        List entries = new ArrayList(o40.collectionSizeOrDefault(data, 10));
+        List entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
         Iterator iterator = data.iterator();
         while (iterator.hasNext()) {
             TestScore item = (TestScore) iterator.next();
             // Time of day is dropped, e.g. 90,000,000 ms becomes day 1.
             float x = (float) TimeUnit.MILLISECONDS.toDays(item.getDate().getTime());
             float y = (float) item.getScore();
-            entries.add(new mt0(x, y));
+            entries.add(new Entry(x, y));
         }
         
         // The line chart needs entries in ascending x order, and dates may arrive unsorted.
-        List sortedEntries = ListUtils.sortedWith(entries, new ScoreComparator());
+        List sortedEntries = CollectionsKt.sortedWith(entries, new ScoreComparator());
         
-        p10 chartData;
+        LineData chartData;
         // With no scores there is no dataset, and the empty-chart view is shown in its place.
         if (sortedEntries.isEmpty()) {
-            chartData = new px1();
+            chartData = new LineData();
         } else {
-            chartData = new px1(new ck1[]{createDataSet(sortedEntries)});
+            chartData = new LineData(new ILineDataSet[]{createDataSet(sortedEntries)});
         }
         
         View empty = b.emptyChart;
         empty.setVisibility(sortedEntries.isEmpty() ? View.VISIBLE : View.GONE);
-        chartData.x(9.0F);
-        chartData.t(false);
-        chartData.u(true);
+        chartData.setValueTextSize(9.0F);
+        chartData.setDrawValues(false);
+        chartData.setHighlightEnabled(true);
         
         chart.setData(chartData);
         
         Context marker = chart.getContext();
         // The marker shares the GMT day format, so its dates match the axis labels.
-        h71 textFormatter = given -> formatMarkerText(this, dateFormat, (mt0) given);
+        Function1 textFormatter = given -> formatMarkerText(this, dateFormat, (Entry) given);
         
         chart.setMarker(new ChartMarkerView(marker, textFormatter));
         
-        chart.getAxisLeft().G(false);
-        chart.getAxisLeft().K(ContextCompat.getColor(chart.getContext(), R.color.chart_axis));
-        chart.getAxisLeft().h(axisLabelColor);
-        chart.getAxisLeft().F((float) this.getTestType().getMinScore());
-        chart.getAxisLeft().E((float) this.getTestType().getMaxScore());
-        chart.getAxisLeft().I(true);
-        chart.getAxisLeft().J(1.0F);
-        chart.getAxisRight().g(false);
-        chart.getXAxis().S(uf4.a.BOTTOM);
-        chart.getXAxis().G(false);
-        chart.getXAxis().H(false);
-        chart.getXAxis().h(axisLabelColor);
-        chart.getXAxis().J(1.0F);
+        chart.getAxisLeft().setDrawAxisLine(false);
+        chart.getAxisLeft().setGridColor(ContextCompat.getColor(chart.getContext(), R.color.chart_axis));
+        chart.getAxisLeft().setTextColor(axisLabelColor);
+        chart.getAxisLeft().setAxisMinimum((float) this.getTestType().getMinScore());
+        chart.getAxisLeft().setAxisMaximum((float) this.getTestType().getMaxScore());
+        chart.getAxisLeft().setDrawLabels(true);
+        chart.getAxisLeft().setGranularity(1.0F);
+        chart.getAxisRight().setEnabled(false);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setDrawAxisLine(false);
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setTextColor(axisLabelColor);
+        chart.getXAxis().setGranularity(1.0F);
         // Axis labels decode day indexes with the same format as the marker.
-        chart.getXAxis().O((r64) new DateAxisFormatter(dateFormat));
-        chart.getLegend().g(false);
-        chart.getDescription().g(false);
+        chart.getXAxis().setValueFormatter((ValueFormatter) new DateAxisFormatter(dateFormat));
+        chart.getLegend().setEnabled(false);
+        chart.getDescription().setEnabled(false);
         
         float minScore = (float) this.getTestType().getMinScore();
         // Range is max minus min, e.g. min 0 and max 27 give 27.
         float scoreRange = (float) this.getTestType().getMaxScore() - this.getTestType().getMinScore();
-        chart.S(minScore, scoreRange, wf4.a.LEFT);
+        chart.setVisibleYRange(minScore, scoreRange, YAxis.AxisDependency.LEFT);
         
-        ((px1) chart.getData()).s();
+        ((LineData) chart.getData()).notifyDataChanged();
         chart.invalidate();
     }
 
@@ -233,7 +248,7 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
         /**
          * The parameter is ignored; the only work is running the private constructor.
          */
-        public Companion(ck0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -244,7 +259,7 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
             HistoryChartFragment fragment = new HistoryChartFragment();
             Bundle args = new Bundle();
             args.putParcelable("testType", testType);
-            fragment.U1(args);
+            fragment.setArguments(args);
             return fragment;
         }
 

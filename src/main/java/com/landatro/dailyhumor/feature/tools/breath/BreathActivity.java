@@ -19,13 +19,15 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
+
+import kotlin.concurrent.TimersKt;
+import kotlin.jvm.internal.Ref.IntRef;
+
 import unnamed.ActivityBreathBinding;
 import unnamed.BaseActivity;
 import unnamed.ConfigRepository;
-import unnamed.IntRef;
 import unnamed.StringIds;
-import unnamed.TimersKt;
 
 /**
  * Breathing exercise. After Start, it runs a 3s inhale, a 3s hold with a countdown, a 3s exhale,
@@ -212,6 +214,12 @@ public final class BreathActivity extends BaseActivity {
         Timer timer2 = this.countTimer;
         if (timer2 != null) {
             timer2.cancel();
+        }
+        AnimatorSet animatorSet = this.animationSet;
+        if (animatorSet != null) {
+            // Without its listeners, the cancelled set posts no restart.
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
         }
         this.handler.removeCallbacksAndMessages((Object) null);
         super.onDestroy();

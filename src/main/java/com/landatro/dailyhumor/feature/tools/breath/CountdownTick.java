@@ -2,8 +2,9 @@ package com.landatro.dailyhumor.feature.tools.breath;
 
 import java.util.Timer;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 import unnamed.ActivityBreathBinding;
-import unnamed.IntRef;
 import unnamed.StringIds;
 
 // Shows the remaining seconds and stops the countdown timer once it reaches zero

@@ -16,19 +16,21 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
+
+import kotlin.Unit;
+import kotlin.concurrent.TimersKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+
 import unnamed.ActivitySpinnerBinding;
 import unnamed.AdSize;
 import unnamed.AdViewRenderer;
 import unnamed.BaseActivity;
 import unnamed.ConfigRepository;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DensityUtils;
-import unnamed.Intrinsics;
 import unnamed.ResourceIds;
-import unnamed.StringCompanionObject;
-import unnamed.TimersKt;
-import unnamed.Unit;
 
 /**
  * Screen for the spinner tool. A pointer swings left and right, and a clock counts only the

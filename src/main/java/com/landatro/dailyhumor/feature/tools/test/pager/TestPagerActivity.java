@@ -14,16 +14,18 @@ import com.landatro.dailyhumor.DailyApplication;
 
 import javax.inject.Inject;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityTestPagerBinding;
 import unnamed.AdSize;
 import unnamed.AdViewRenderer;
 import unnamed.BaseActivity;
 import unnamed.ConfigRepository;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyKt;
 import unnamed.ResourceIds;
 import unnamed.TestPagerAdapter;
 import unnamed.TestType;
@@ -142,7 +144,7 @@ public final class TestPagerActivity extends BaseActivity {
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
             // The title comes from the test type's string resource.
-            supportActionBar2.setTitle(getString(getTestType().getTitleRes()));
+            supportActionBar2.setTitle(getString(getTestType().getTitle()));
         }
         setupPager();
         showBannerAd();

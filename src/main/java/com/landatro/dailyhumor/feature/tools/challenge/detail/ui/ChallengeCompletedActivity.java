@@ -2,11 +2,15 @@ package com.landatro.dailyhumor.feature.tools.challenge.detail.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.core.app.ShareCompat;
+import androidx.core.view.ViewKt;
 
 import com.landatro.dailyhumor.DailyApplication;
 import com.landatro.dailyhumor.feature.humor.create.ui.HumorCreateActivity;
@@ -21,10 +25,8 @@ import unnamed.ChallengeCompletedBinding;
 import unnamed.DensityUtils;
 import unnamed.PermissionHelper;
 import unnamed.RecordItem;
-import unnamed.ShareIntents;
 import unnamed.StorageHelper;
 import unnamed.StringIds;
-import unnamed.ViewCapture;
 
 public final class ChallengeCompletedActivity extends BaseActivity {
 
@@ -43,8 +45,8 @@ public final class ChallengeCompletedActivity extends BaseActivity {
     });
 
     public static final void onCreateHumorClick(ChallengeCompletedActivity activity, View view) {
-        // Mask 6: the two optional arguments take their default values.
-        activity.startActivity(HumorCreateActivity.IntentBuilder.createIntent(HumorCreateActivity.companion, activity, null, null, 6, null));
+        // The two optional arguments (humor, dayInfo) keep their default, null: a new entry.
+        activity.startActivity(HumorCreateActivity.Companion.build(activity, null, null));
     }
 
     public static final void onCloseClick(ChallengeCompletedActivity activity, View view) {
@@ -75,14 +77,14 @@ public final class ChallengeCompletedActivity extends BaseActivity {
 
     /**
      * The image and the share text go out together in one chooser. The text is resolved to a
-     * String first, while the subject is passed as a resource id.
+     * String first, like the subject.
      */
     public final void shareResult() {
-        StorageHelper storage = StorageHelper.DefaultStorage;
+        StorageHelper storage = StorageHelper.INSTANCE;
         LinearLayout layoutContent = this.binding.layoutContent;
         // Captures the content view as an image and shares it.
-        Uri shareUri = storage.saveBitmap(this, ViewCapture.capture(layoutContent));
-        ShareIntents.instance.from(this).setType("image/*").setText(this.getString(StringIds.shareText)).setSubject(StringIds.shareSubject).setStream(shareUri).startChooser();
+        Uri shareUri = storage.saveBitmap(this, ViewKt.drawToBitmap(layoutContent, Bitmap.Config.ARGB_8888));
+        new ShareCompat.IntentBuilder(this).setType("image/*").setText(this.getString(StringIds.shareText)).setSubject(this.getString(StringIds.shareSubject)).setStream(shareUri).startChooser();
     }
 
     @Override

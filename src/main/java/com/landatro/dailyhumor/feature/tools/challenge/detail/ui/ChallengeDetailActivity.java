@@ -68,10 +68,10 @@ public final class ChallengeDetailActivity extends BaseActivity implements Chall
      * right after.
      */
     public static final void onJobConfirm(ChallengeDetailActivity activity, DialogInterface dialog, int which) {
-        DailyChallengeJob.Companion jobs = DailyChallengeJob.companion;
+        DailyChallengeJob.Companion jobs = DailyChallengeJob.Companion;
         Context applicationContext = activity.getApplicationContext();
         // Mask 2: the delay argument takes its default value.
-        DailyChallengeJob.Companion.scheduleChallenge(jobs, applicationContext, 0, 2, null);
+        DailyChallengeJob.Companion.scheduleChallenge$default(jobs, applicationContext, 0, 2, null);
         activity.openAccept();
     }
 
@@ -124,7 +124,7 @@ public final class ChallengeDetailActivity extends BaseActivity implements Chall
     }
 
     @Override
-    public void onError(Throwable throwable) {
+    public void showError(Throwable throwable) {
         Logger3.logError(throwable);
         DensityUtils.showToast(this, StringIds.errorMessage, 0, 2, null);
     }
@@ -203,7 +203,7 @@ public final class ChallengeDetailActivity extends BaseActivity implements Chall
     }
 
     @Override
-    public void onSkipped() {
+    public void onChallengeIgnored() {
         this.getAnalytics().track(ChallengeAction.SKIP, this.getChallenge().getId());
         DensityUtils.showToast(this, StringIds.challengeSkippedMessage, 0, 2, null);
         this.finish();
@@ -258,8 +258,8 @@ public final class ChallengeDetailActivity extends BaseActivity implements Chall
     }
 
     @Override
-    public void onAcceptClick() {
-        DailyChallengeJob.Companion jobs = DailyChallengeJob.companion;
+    public void onChallengeAccepted() {
+        DailyChallengeJob.Companion jobs = DailyChallengeJob.Companion;
         Context applicationContext = this.getApplicationContext();
         // If the job is already scheduled, the dialog is skipped.
         if (jobs.isChallengeScheduled(applicationContext)) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -24,21 +25,21 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityChallengeBinding;
 import unnamed.AdBannerSize;
 import unnamed.AdViewRenderer;
 import unnamed.BaseActivity;
-import unnamed.ChallengePresenter;
+import unnamed.ChallengeListPresenter;
 import unnamed.ChallengeStatus;
 import unnamed.ChallengeView;
-import unnamed.CollectionUtils;
 import unnamed.DensityUtils;
 import unnamed.Logger3;
 import unnamed.RecordItem;
 import unnamed.ResourceIds;
-import unnamed.ck0;
-import unnamed.ir1;
-import unnamed.w2;
 
 /**
  * Challenge list screen. It shows challenges in a five-column grid, has a reminder switch that
@@ -48,9 +49,9 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
     public static final IntentFactory factory = new IntentFactory(null);
 
     @Inject
-    public ChallengePresenter presenter;
+    public ChallengeListPresenter presenter;
     public ActivityChallengeBinding binding;
-    public List<RecordItem> challenges = CollectionUtils.emptyList();
+    public List<RecordItem> challenges = CollectionsKt.emptyList();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,10 +62,10 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
         // attachView would fail.
         DailyApplication.Companion.getInstance().getAppComponent().inject(this);
         getPresenter().attachView(this);
-        D1(this.binding.toolbar);
-        w2 actionBar = u1();
+        setSupportActionBar(this.binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // setChecked in syncReminderSwitch also fires this listener when the state changes. So
         // syncing to true calls scheduleChallenge again, and syncing to false calls
@@ -73,7 +74,7 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
         loadAd();
     }
 
-    public final ChallengePresenter getPresenter() {
+    public final ChallengeListPresenter getPresenter() {
         return this.presenter;
     }
 
@@ -100,13 +101,13 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
         if (isChecked) {
             DailyChallengeJob.Companion companion = DailyChallengeJob.Companion;
             Context applicationContext = challengeActivity.getApplicationContext();
-            ir1.e(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // schedules with the job's default delay
             DailyChallengeJob.Companion.scheduleChallenge$default(companion, applicationContext, 0, 2, null);
         } else {
             DailyChallengeJob.Companion companion2 = DailyChallengeJob.Companion;
             Context applicationContext2 = challengeActivity.getApplicationContext();
-            ir1.e(applicationContext2, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
             companion2.cancelChallenge(applicationContext2);
         }
     }
@@ -115,13 +116,13 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
         SwitchCompat switchCompat = challengeActivity.binding.switchReminder;
         DailyChallengeJob.Companion companion = DailyChallengeJob.Companion;
         Context applicationContext = challengeActivity.getApplicationContext();
-        ir1.e(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         switchCompat.setChecked(companion.isChallengeScheduled(applicationContext));
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        ir1.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
@@ -131,7 +132,7 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
 
     @Override
     public void showChallenges(List<RecordItem> list) {
-        ir1.f(list, "challenges");
+        Intrinsics.checkNotNullParameter(list, "challenges");
         RecyclerView recyclerView = this.binding.recyclerView;
         // Stored before the adapter is built so showChallengeDialog can look up the current
         // challenge from clicks on this list.
@@ -149,7 +150,7 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
 
     @Override
     public void onError(Throwable throwable) {
-        ir1.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         DensityUtils.showToast$default(this, ResourceIds.common_error, 0, 2, null);
         Logger3.logError(throwable);
     }
@@ -167,7 +168,7 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
 
     @Override
     public void onChallengeClick(RecordItem challenge) {
-        ir1.f(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
         // Locked goes to premium first. A NEW challenge that is not current only gets a dialog
         // pointing to the current one. Every other challenge opens its detail screen.
         if (challenge.isLocked()) {
@@ -183,10 +184,10 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
         if (getPresenter().isAdsEnabled()) {
             AdViewRenderer adViewRenderer = AdViewRenderer.renderer;
             String string = getString(ResourceIds.challengeAdUnitId);
-            ir1.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ActivityChallengeBinding activityBinding = this.binding;
             FrameLayout frameLayout = activityBinding.adContainer;
-            ir1.e(frameLayout, "adContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "adContainer");
             adViewRenderer.loadBanner(this, frameLayout, string, AdBannerSize.ADAPTIVE);
         }
     }
@@ -216,12 +217,12 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
         // the pending one.
         int i = current.getStatus() == ChallengeStatus.ACCEPTED ? ResourceIds.currentChallengeAccepted : ResourceIds.currentChallengePending;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(i);
+        builder.setMessage(i);
         // Reuses the click routing for the current challenge. Because it is current, this dialog
         // does not open again; it goes to detail, or to premium if locked.
-        builder.l(ResourceIds.challengePositive, (dialogInterface, i2) -> onChallengeConfirmed(ChallengeActivity.this, current, dialogInterface, i2));
+        builder.setPositiveButton(ResourceIds.challengePositive, (dialogInterface, i2) -> onChallengeConfirmed(ChallengeActivity.this, current, dialogInterface, i2));
         AlertDialog.Builder dialogBuilder = builder.setNegativeButton(ResourceIds.challengeNegative, null);
-        ir1.e(dialogBuilder, "setNegativeButton(...)");
+        Intrinsics.checkNotNullExpressionValue(dialogBuilder, "setNegativeButton(...)");
         dialogBuilder.show();
     }
 
@@ -231,10 +232,10 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
 
     public final void showResetDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(ResourceIds.challengeResetPrompt);
-        builder.l(ResourceIds.challengePositive, (dialogInterface, i) -> onResetConfirmed(ChallengeActivity.this, dialogInterface, i));
+        builder.setMessage(ResourceIds.challengeResetPrompt);
+        builder.setPositiveButton(ResourceIds.challengePositive, (dialogInterface, i) -> onResetConfirmed(ChallengeActivity.this, dialogInterface, i));
         AlertDialog.Builder dialogBuilder = builder.setNegativeButton(ResourceIds.common_negative, null);
-        ir1.e(dialogBuilder, "setNegativeButton(...)");
+        Intrinsics.checkNotNullExpressionValue(dialogBuilder, "setNegativeButton(...)");
         dialogBuilder.show();
     }
 
@@ -244,10 +245,10 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
 
     public final void showPremiumDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.h(ResourceIds.challengeUpgradePrompt);
-        builder.l(ResourceIds.challengePositive, (dialogInterface, i) -> onPremiumConfirmed(ChallengeActivity.this, dialogInterface, i));
+        builder.setMessage(ResourceIds.challengeUpgradePrompt);
+        builder.setPositiveButton(ResourceIds.challengePositive, (dialogInterface, i) -> onPremiumConfirmed(ChallengeActivity.this, dialogInterface, i));
         AlertDialog.Builder dialogBuilder = builder.setNegativeButton(ResourceIds.common_negative, (dialogInterface, i3) -> onPremiumDeclined(ChallengeActivity.this, dialogInterface, i3));
-        ir1.e(dialogBuilder, "setNegativeButton(...)");
+        Intrinsics.checkNotNullExpressionValue(dialogBuilder, "setNegativeButton(...)");
         dialogBuilder.show();
     }
 
@@ -266,12 +267,12 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
         private IntentFactory() {
         }
 
-        public IntentFactory(ck0 defaultConstructorMarker) {
+        public IntentFactory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final Intent createIntent(Context context) {
-            ir1.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new Intent(context, ChallengeActivity.class);
         }
     }

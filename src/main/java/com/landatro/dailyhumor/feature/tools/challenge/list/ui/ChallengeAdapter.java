@@ -6,11 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BackgroundTintHelper;
 import unnamed.ChallengeStatus;
@@ -19,8 +21,6 @@ import unnamed.DrawableIds;
 import unnamed.ImageTintHelper;
 import unnamed.ItemChallengeBinding;
 import unnamed.RecordItem;
-import unnamed.ir1;
-import unnamed.nc0;
 
 /**
  * Keeps the given list as is. The activity holds the same reference in its challenges field.
@@ -34,8 +34,8 @@ public final class ChallengeAdapter extends RecyclerView.Adapter {
     }
 
     public ChallengeAdapter(List<RecordItem> list, OnChallengeClickListener listener) {
-        ir1.f(list, "items");
-        ir1.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.items = list;
         this.listener = listener;
     }
@@ -47,14 +47,14 @@ public final class ChallengeAdapter extends RecyclerView.Adapter {
 
     @Override
     public ChallengeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ir1.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemChallengeBinding itemBinding = ItemChallengeBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        ir1.e(itemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return new ChallengeViewHolder(itemBinding);
     }
 
     public void bindChallenge(ChallengeViewHolder holder, int position) {
-        ir1.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
@@ -77,17 +77,18 @@ public final class ChallengeAdapter extends RecyclerView.Adapter {
          * overwritten for the others.
          */
         public final void bind(RecordItem challenge) {
-            ir1.f(challenge, "challenge");
+            Intrinsics.checkNotNullParameter(challenge, "challenge");
             ItemChallengeBinding binding = this.binding;
             ChallengeAdapter adapter = ChallengeAdapter.this;
             Context context = binding.getRoot().getContext();
             // Shows the challenge's own number, not its position in the list.
-            binding.txtNumber.setText(String.valueOf(challenge.getNumber()));
+            binding.txtNumber.setText(String.valueOf(challenge.getId()));
             ImageView imgIcon = binding.imgIcon;
-            ir1.e(imgIcon, "imgIcon");
-            // Clears the icon tint and alpha left by an earlier NEW or IGNORED bind. Background
-            // tint is set only in the NEW and IGNORED branches.
+            Intrinsics.checkNotNullExpressionValue(imgIcon, "imgIcon");
+            // Clears the icon tint, background tint and alpha left by an earlier NEW or IGNORED
+            // bind.
             ImageTintHelper.setTint(imgIcon, null);
+            BackgroundTintHelper.setBackgroundTint(imgIcon, null);
             binding.imgIcon.setAlpha(1.0f);
             ChallengeStatus status = challenge.getStatus();
             switch (status) {
@@ -104,22 +105,22 @@ public final class ChallengeAdapter extends RecyclerView.Adapter {
                     // locked item gets the highlight background but the locked icon.
                     if (challenge.isCurrent()) {
                         ImageView imgIcon2 = binding.imgIcon;
-                        ir1.e(imgIcon2, "imgIcon");
-                        BackgroundTintHelper.setBackgroundTint(imgIcon2, nc0.c(context, ColorIds.highlight));
+                        Intrinsics.checkNotNullExpressionValue(imgIcon2, "imgIcon");
+                        BackgroundTintHelper.setBackgroundTint(imgIcon2, ContextCompat.getColor(context, ColorIds.highlight));
                     } else if (challenge.isLocked()) {
                         ImageView imgIcon3 = binding.imgIcon;
-                        ir1.e(imgIcon3, "imgIcon");
-                        BackgroundTintHelper.setBackgroundTint(imgIcon3, nc0.c(context, ColorIds.locked));
+                        Intrinsics.checkNotNullExpressionValue(imgIcon3, "imgIcon");
+                        BackgroundTintHelper.setBackgroundTint(imgIcon3, ContextCompat.getColor(context, ColorIds.locked));
                     } else {
                         ImageView imgIcon4 = binding.imgIcon;
-                        ir1.e(imgIcon4, "imgIcon");
+                        Intrinsics.checkNotNullExpressionValue(imgIcon4, "imgIcon");
                         BackgroundTintHelper.setBackgroundTint(imgIcon4, null);
                     }
                     if (challenge.isLocked()) {
                         binding.imgIcon.setImageResource(DrawableIds.icChallengeLocked);
                         ImageView imgIcon5 = binding.imgIcon;
-                        ir1.e(imgIcon5, "imgIcon");
-                        ImageTintHelper.setTint(imgIcon5, nc0.c(context, ColorIds.highlight));
+                        Intrinsics.checkNotNullExpressionValue(imgIcon5, "imgIcon");
+                        ImageTintHelper.setTint(imgIcon5, ContextCompat.getColor(context, ColorIds.highlight));
                     } else {
                         binding.imgIcon.setImageResource(DrawableIds.icChallenge);
                     }
@@ -129,8 +130,8 @@ public final class ChallengeAdapter extends RecyclerView.Adapter {
                     break;
                 case IGNORED:
                     ImageView imgIcon6 = binding.imgIcon;
-                    ir1.e(imgIcon6, "imgIcon");
-                    BackgroundTintHelper.setBackgroundTint(imgIcon6, nc0.c(context, ColorIds.ignored));
+                    Intrinsics.checkNotNullExpressionValue(imgIcon6, "imgIcon");
+                    BackgroundTintHelper.setBackgroundTint(imgIcon6, ContextCompat.getColor(context, ColorIds.ignored));
                     binding.imgIcon.setImageResource(DrawableIds.icChallenge);
                     binding.imgIcon.setBackgroundResource(DrawableIds.bgChallengeInactive);
                     binding.imgIcon.setAlpha(0.5f);
