@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * not part of the data layer; they come with the test screens.
  */
 public enum TestType implements Parcelable {
-    ;
+    SELF_CHECK(R.string.testSelf, 0, 10);
 
     public static final Parcelable.Creator<TestType> CREATOR = new Parcelable.Creator<TestType>() {
         @Override
