@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class ChallengePresenter extends BasePresenter {
         // The subscription joins the presenter's disposables. The first callback reports
         // acceptance to the view, and the second sends the Throwable to showError.
         subscriptions.add(challengeRepository.update(challenge)
-                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxSchedulers.INSTANCE.forCompletable())
                 .subscribe(() -> notifyCancelled(ChallengePresenter.this),
                         obj -> acceptSubscription(onError, obj)));
     }
@@ -48,7 +47,7 @@ public final class ChallengePresenter extends BasePresenter {
         CompositeDisposable subscriptions = getDisposables();
         Function1 onError = obj -> onAcceptedError(ChallengePresenter.this, (Throwable) obj);
         subscriptions.add(challengeRepository.update(challenge)
-                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxSchedulers.INSTANCE.forCompletable())
                 .subscribe(() -> notifyStarted(ChallengePresenter.this),
                         obj -> acceptAccepted(onError, obj)));
     }
@@ -61,7 +60,7 @@ public final class ChallengePresenter extends BasePresenter {
         CompositeDisposable subscriptions = getDisposables();
         Function1 onError = obj -> onIgnoredError(ChallengePresenter.this, (Throwable) obj);
         subscriptions.add(challengeRepository.update(challenge)
-                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxSchedulers.INSTANCE.forCompletable())
                 .subscribe(() -> notifyIgnored(ChallengePresenter.this),
                         obj -> acceptIgnored(onError, obj)));
     }
