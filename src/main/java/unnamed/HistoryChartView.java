@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface HistoryChartView {
+    void onScoresLoaded(List<TestScore> scores);
+
+    void onError(Throwable throwable);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TestDetailView {
+    void onScoreSaved();
+
+    void onError(Throwable throwable);
+}
