@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Presents a ByteSequence as a ByteSource by delegating size and byteAt.
  */
-public final class ByteSourceAdapter implements ByteSource {
+public final class ByteSourceAdapter implements ByteSequence {
     public final ByteSequence source;
 
     public ByteSourceAdapter(ByteSequence source) {

@@ -5,6 +5,16 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 
@@ -21,6 +31,10 @@ public final class ContentUriLoader implements ModelLoader {
         @Override
         public ModelLoader build(MultiModelLoaderFactory factory) {
             return new ContentUriLoader(context);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -92,6 +106,6 @@ public final class ContentUriLoader implements ModelLoader {
     }
 
     public boolean handlesUri(Uri uri) {
-        return UriUtils.isLocalContentUri(uri);
+        return MediaStoreUtil.isMediaStoreUri(uri);
     }
 }

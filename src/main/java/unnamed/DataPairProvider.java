@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class DataPairProvider implements Factory {
-    public final Provider2 androidVersionProvider;
-    public final Provider2 itemProvider;
+import dagger.internal.Factory;
 
-    public DataPairProvider(Provider2 androidVersionProvider, Provider2 itemProvider) {
+import javax.inject.Provider;
+
+public final class DataPairProvider implements Factory {
+    public final Provider androidVersionProvider;
+    public final Provider itemProvider;
+
+    public DataPairProvider(Provider androidVersionProvider, Provider itemProvider) {
         this.androidVersionProvider = androidVersionProvider;
         this.itemProvider = itemProvider;
     }

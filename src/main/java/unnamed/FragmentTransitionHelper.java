@@ -2,7 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.core.app.SharedElementCallback;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentCallbacks;
+import androidx.fragment.app.FragmentTransitionImpl;
+import androidx.transition.FragmentTransitionSupport;
 
 import java.util.ArrayList;
 
@@ -22,9 +27,9 @@ public class FragmentTransitionHelper {
             ArrayMap sharedElements, boolean isStart) {
         SharedElementCallback sharedElementCallback;
         if (isPop) {
-            sharedElementCallback = outFragment.P();
+            sharedElementCallback = FragmentCallbacks.enterTransitionCallback(outFragment);
         } else {
-            sharedElementCallback = inFragment.P();
+            sharedElementCallback = FragmentCallbacks.enterTransitionCallback(inFragment);
         }
         if (sharedElementCallback != null) {
             ArrayList<View> views = new ArrayList<>();

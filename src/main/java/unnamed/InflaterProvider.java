@@ -3,7 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class InflaterProvider extends LambdaBase implements Consumer {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class InflaterProvider extends Lambda implements Function1 {
     public static final InflaterProvider INSTANCE = new InflaterProvider();
 
     public InflaterProvider() {

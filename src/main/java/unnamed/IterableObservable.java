@@ -1,8 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.BasicQueueDisposable;
+
 import java.util.Iterator;
 
-public final class IterableObservable extends BaseObservable {
+public final class IterableObservable extends Observable {
     public final Iterable source;
 
     public IterableObservable(Iterable source) {
@@ -15,25 +22,25 @@ public final class IterableObservable extends BaseObservable {
      * subscription.
      */
     @Override
-    public void subscribeActual(StreamObserver observer) {
+    public void subscribeActual(Observer observer) {
         Iterator it;
         try {
             it = this.source.iterator();
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
-            EmptySignals.error(e, observer);
+            Exceptions.throwIfFatal(e);
+            EmptyDisposable.error(e, observer);
             return;
         }
         boolean hasNext;
         try {
             hasNext = it.hasNext();
         } catch (Throwable e2) {
-            FatalErrors.throwIfFatal(e2);
-            EmptySignals.error(e2, observer);
+            Exceptions.throwIfFatal(e2);
+            EmptyDisposable.error(e2, observer);
             return;
         }
         if (!hasNext) {
-            EmptySignals.complete(observer);
+            EmptyDisposable.complete(observer);
             return;
         }
         IterableSubscription iterableSubscription = new IterableSubscription(observer, it);
@@ -44,15 +51,15 @@ public final class IterableObservable extends BaseObservable {
         }
     }
 
-    public static final class IterableSubscription extends QueueDisposableBase {
+    public static final class IterableSubscription extends BasicQueueDisposable {
         public volatile boolean cancelled;
         public boolean fusionEnabled;
         public boolean finished;
         public boolean started;
-        public final StreamObserver downstream;
+        public final Observer downstream;
         public final Iterator iterator;
 
-        public IterableSubscription(StreamObserver downstream, Iterator iterator) {
+        public IterableSubscription(Observer downstream, Iterator iterator) {
             this.downstream = downstream;
             this.iterator = iterator;
         }
@@ -71,9 +78,9 @@ public final class IterableObservable extends BaseObservable {
                 Object t;
                 try {
                     // A null element ends the stream with onError instead of being emitted.
-                    t = ObjectUtils.requireNonNull(this.iterator.next(), "The iterator returned a null value");
+                    t = ObjectHelper.requireNonNull(this.iterator.next(), "The iterator returned a null value");
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     this.downstream.onError(e);
                     return;
                 }
@@ -84,7 +91,7 @@ public final class IterableObservable extends BaseObservable {
                 try {
                     hasNext = this.iterator.hasNext();
                 } catch (Throwable e2) {
-                    FatalErrors.throwIfFatal(e2);
+                    Exceptions.throwIfFatal(e2);
                     this.downstream.onError(e2);
                     return;
                 }
@@ -138,7 +145,7 @@ public final class IterableObservable extends BaseObservable {
                 this.finished = true;
                 return null;
             }
-            return ObjectUtils.requireNonNull(this.iterator.next(), "The iterator returned a null value");
+            return ObjectHelper.requireNonNull(this.iterator.next(), "The iterator returned a null value");
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.io.Serializable;
 
 /**
@@ -84,7 +87,7 @@ public enum NotificationState {
      * @param n the notification value, either a constant or a wrapper object
      * @return true if the notification turned out to be a terminal notification
      */
-    public static boolean acceptNotification(Object n, NotificationObserver o) {
+    public static boolean acceptNotification(Object n, Observer o) {
         // Completion is tested first, then error. Anything else, including null, is delivered as a
         // value.
         if (n == COMPLETE) {
@@ -106,7 +109,7 @@ public enum NotificationState {
      * @param n the notification object, one of the constants or a wrapper
      * @return true if the notification was a completed or error notification
      */
-    public static boolean deliverNotification(Object n, NotificationObserver o) {
+    public static boolean deliverNotification(Object n, Observer o) {
         // Same dispatch as acceptNotification, with the same true/false result.
         if (n == COMPLETE) {
             o.onComplete();
@@ -134,7 +137,7 @@ public enum NotificationState {
         public boolean equals(Object o) {
             if (o instanceof ErrorWrapper) {
                 ErrorWrapper ew = (ErrorWrapper) o;
-                return ObjectUtils.equal(this.error, ew.error);
+                return ObjectHelper.equals(this.error, ew.error);
             } else {
                 return false;
             }

@@ -1,55 +1,64 @@
 package unnamed;
 
-public final class ObservableAdapter extends i21 {
-    public final d62 observer;
+import io.reactivex.Flowable;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 
-    public ObservableAdapter(d62 observer) {
+import org.reactivestreams.Subscriber;
+
+public final class ObservableAdapter extends Flowable {
+    public final MaybeSource observer;
+
+    public ObservableAdapter(MaybeSource observer) {
         this.observer = observer;
     }
 
     @Override
-    public void K(bo3 subscriber) {
+    public void subscribeActual(Subscriber subscriber) {
         // Every subscription gets its own SubscriberImpl wrapping the given subscriber, which is
         // then handed to the observer.
-        this.observer.a(new SubscriberImpl(subscriber));
+        this.observer.subscribe(new SubscriberImpl(subscriber));
     }
 
-    public static final class SubscriberImpl extends dl0 implements z52 {
-        public io0 upstream;
+    public static final class SubscriberImpl extends DeferredScalarSubscription implements MaybeObserver {
+        public Disposable upstream;
 
         @Override
         public void cancel() {
             super.cancel();
-            // After the base cancel runs, the upstream stored by c is also released through k.
-            this.upstream.k();
+            // After the base cancel runs, the upstream stored by onSubscribe is also released through dispose.
+            this.upstream.dispose();
         }
 
         @Override
-        public void a() {
-            q.a();
+        public void onComplete() {
+            downstream.onComplete();
         }
 
         @Override
         public void onError(Throwable error) {
-            q.onError(error);
+            downstream.onError(error);
         }
 
         @Override
-        public void b(Object value) {
-            g(value);
+        public void onSuccess(Object value) {
+            complete(value);
         }
 
         @Override
-        public void c(io0 disposable) {
-            // upstream is stored, and this subscriber passed on through q.e, only when ko0.r
+        public void onSubscribe(Disposable disposable) {
+            // upstream is stored, and this subscriber passed on through downstream.onSubscribe, only when DisposableHelper.validate
             // accepts the incoming disposable.
-            if (ko0.r(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                q.e(this);
+                downstream.onSubscribe(this);
             }
         }
 
-        public SubscriberImpl(bo3 subscriber) {
+        public SubscriberImpl(Subscriber subscriber) {
             super(subscriber);
         }
     }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class ProviderCallable implements Callable<ProviderInstance> {
-    public final ProviderFactory factory;
+    public final ProviderContextFactory factory;
 
-    public ProviderCallable(ProviderFactory factory) {
+    public ProviderCallable(ProviderContextFactory factory) {
         this.factory = factory;
     }
 

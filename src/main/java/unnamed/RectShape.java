@@ -6,11 +6,14 @@ import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-public abstract class RectShape extends ShapeDrawable {
-    public static final class RectShapeState extends ShapeConstantState {
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+public abstract class RectShape extends MaterialShapeDrawable {
+    public static final class RectShapeState extends MaterialShapeDrawableState {
         public final RectF bounds;
 
-        public RectShapeState(ShapeModel shape, RectF bounds) {
+        public RectShapeState(ShapeAppearanceModel shape, RectF bounds) {
             super(shape, null);
             this.bounds = bounds;
         }
@@ -24,7 +27,7 @@ public abstract class RectShape extends ShapeDrawable {
         public Drawable newDrawable() {
             // Always yields a ClippedRectShape. invalidateSelf asks the new drawable to redraw
             // with the copied state.
-            ShapeDrawable drawable = RectShape.create(this);
+            MaterialShapeDrawable drawable = RectShape.create(this);
             drawable.invalidateSelf();
             return drawable;
         }
@@ -36,11 +39,11 @@ public abstract class RectShape extends ShapeDrawable {
         }
 
         @Override
-        public void drawShape(Canvas canvas) {
+        public void drawStrokeShape(Canvas canvas) {
             // Empty bounds (zero or negative width or height, as after clearBounds) cut nothing
             // out, so the shape draws normally.
             if (state.bounds.isEmpty()) {
-                super.drawShape(canvas);
+                super.drawStrokeShape(canvas);
             } else {
                 // save/restore limits the cut-out to this call, so later drawing on the same
                 // canvas is not clipped.
@@ -52,7 +55,7 @@ public abstract class RectShape extends ShapeDrawable {
                 } else {
                     canvas.clipRect(state.bounds, Region.Op.DIFFERENCE);
                 }
-                super.drawShape(canvas);
+                super.drawStrokeShape(canvas);
                 canvas.restore();
             }
         }
@@ -66,10 +69,10 @@ public abstract class RectShape extends ShapeDrawable {
         return new ClippedRectShape(state);
     }
 
-    public static RectShape createDefault(ShapeModel shape) {
-        // A null shape falls back to a new ShapeModel. Bounds start empty, so nothing is clipped
+    public static RectShape createDefault(ShapeAppearanceModel shape) {
+        // A null shape falls back to a new ShapeAppearanceModel. Bounds start empty, so nothing is clipped
         // until setBounds is given a non-empty rect.
-        return createClipped(new RectShapeState(shape == null ? new ShapeModel() : shape, new RectF()));
+        return createClipped(new RectShapeState(shape == null ? new ShapeAppearanceModel() : shape, new RectF()));
     }
 
     public RectShapeState state;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ResponseBinder implements PayloadFactory {
     public final ResponseSource responseSource;
-    public final Provider2 dataSource;
+    public final Provider dataSource;
 
     public ResponseBinder(ResponseSource responseSource,
-                          Provider2 dataSource) {
+                          Provider dataSource) {
         this.responseSource = responseSource;
         this.dataSource = dataSource;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 import javax.inject.Inject;
 
 /**
@@ -18,7 +24,7 @@ public class RetryController {
      * Holds the last known state. An empty Maybe means the next call reads from the repository
      * again.
      */
-    public Maybe subscription = Maybe.g();
+    public Maybe subscription = Maybe.empty();
 
     @Inject
     public RetryController(StateRepository repository, Clock clock) {
@@ -32,16 +38,16 @@ public class RetryController {
      */
     public Single createFlow(RetryPolicy retryPolicy) {
         return createStream()
-                .x(Maybe.n(RateLimitState.getDefaultInstance()))
-                .o(it -> updateTimestamp(retryPolicy, (RateLimitState) it))
-                .h(it -> isRetryable(retryPolicy, (LimitCounter) it))
-                .m();
+                .switchIfEmpty(Maybe.just(RateLimitState.getDefaultInstance()))
+                .map(it -> updateTimestamp(retryPolicy, (RateLimitState) it))
+                .filter(it -> isRetryable(retryPolicy, (LimitCounter) it))
+                .isEmpty();
     }
 
     public Completable subscribe(RetryPolicy retryPolicy) {
         return createStream()
-                .c(initialState)
-                .j(it -> computeNext(retryPolicy, (RateLimitState) it));
+                .defaultIfEmpty(initialState)
+                .flatMapCompletable(it -> computeNext(retryPolicy, (RateLimitState) it));
     }
 
     /**
@@ -50,19 +56,19 @@ public class RetryController {
      */
     public final Maybe createStream() {
         return subscription
-                .x(repository
+                .switchIfEmpty(repository
                         .read(RateLimitState.parser())
-                        .f(it -> setState((RateLimitState) it)))
-                .e(t -> onError((Throwable) t));
+                        .doOnSuccess(it -> setState((RateLimitState) it)))
+                .doOnError(t -> onError((Throwable) t));
     }
 
     public final void setState(RateLimitState state) {
-        subscription = Maybe.n(state);
+        subscription = Maybe.just(state);
     }
 
 
     public final void reset() {
-        subscription = Maybe.g();
+        subscription = Maybe.empty();
     }
 
     private void onError(Throwable tr) {
@@ -72,11 +78,11 @@ public class RetryController {
     // Keeps the stored counter while it is still valid, otherwise starts a fresh one, then increments and persists it.
     private CompletableSource computeNext(RetryPolicy retryPolicy, RateLimitState state) {
         return Observable
-                .J(state.getCounterOrDefault(retryPolicy.getKey(), now()))
-                .x(currentEntry -> isNotExpired(retryPolicy, (LimitCounter) currentEntry))
-                .a0(Observable.J(now()))
-                .K(currentEntry -> buildNextState(state, retryPolicy, (LimitCounter) currentEntry))
-                .C(nextState -> persist((RateLimitState) nextState));
+                .just(state.getCounterOrDefault(retryPolicy.getKey(), now()))
+                .filter(currentEntry -> isNotExpired(retryPolicy, (LimitCounter) currentEntry))
+                .switchIfEmpty(Observable.just(now()))
+                .map(currentEntry -> buildNextState(state, retryPolicy, (LimitCounter) currentEntry))
+                .flatMapCompletable(nextState -> persist((RateLimitState) nextState));
     }
 
     private CompletableSource persist(RateLimitState state) {
@@ -84,7 +90,7 @@ public class RetryController {
         // state unchanged.
         return repository
                 .write(state)
-                .l(() -> onNextState(state));
+                .doOnComplete(() -> onNextState(state));
 
     }
 

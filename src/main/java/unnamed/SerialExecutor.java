@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
@@ -14,15 +17,15 @@ public final class SerialExecutor implements Executor {
     public Runnable current;
 
     public SerialExecutor(Executor executor) {
-        ir1.f(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.executor = executor;
         this.tasks = new ArrayDeque<>();
         this.lock = new Object();
     }
 
     public static final void runAndScheduleNext(Runnable $command, SerialExecutor serialExecutor) {
-        ir1.f($command, "$command");
-        ir1.f(serialExecutor, "this$0");
+        Intrinsics.checkNotNullParameter($command, "$command");
+        Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
         try {
             $command.run();
         } finally {
@@ -39,13 +42,13 @@ public final class SerialExecutor implements Executor {
             if (next != null) {
                 executor.execute(next);
             }
-            l34 unit = l34.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     @Override
     public void execute(Runnable command) {
-        ir1.f(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         synchronized (lock) {
             SerialExecutor this$0 = this;
             tasks.offer(() -> runAndScheduleNext(command, this$0));
@@ -54,7 +57,7 @@ public final class SerialExecutor implements Executor {
             if (current == null) {
                 scheduleNext();
             }
-            l34 unit = l34.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import java.util.Set;
+
+import javax.inject.Provider;
 
 public final class SetProvider implements Factory {
   public final Provider setProvider;

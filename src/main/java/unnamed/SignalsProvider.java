@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class SignalsProvider implements Factory {
-    public final Provider1 firstProvider;
-    public final Provider1 secondProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-    public SignalsProvider(Provider1 firstProvider, Provider1 secondProvider) {
+import javax.inject.Provider;
+
+public final class SignalsProvider implements Factory {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+
+    public SignalsProvider(Provider firstProvider, Provider secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import dagger.internal.Factory;
+
 public final class ViewHolderWrapper implements Factory {
     public final ContentHolder delegate;
 
@@ -14,7 +16,7 @@ public final class ViewHolderWrapper implements Factory {
     }
 
     @Override
-    public final Object getContent() {
+    public final Object get() {
         // Content is the delegate's view, the same object getView returns.
         return delegate.getView();
     }

@@ -12,6 +12,8 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 public abstract class ViewUtils {
     public static DisplayMetrics displayMetrics;
     public static int minFlingVelocity = 50;
@@ -30,7 +32,7 @@ public abstract class ViewUtils {
      * call and use these methods from one thread.
      */
     public static Rect clipRect = new Rect();
-    public static r64 defaultPool = createDefaultPool();
+    public static ValueFormatter defaultPool = createDefaultPool();
 
     public static int getTextHeight(Paint paint, String text) {
         Rect rect = textBoundsRect;
@@ -135,7 +137,7 @@ public abstract class ViewUtils {
     public static Rect textBoundsRect = new Rect();
     public static Rect textSizeRect = new Rect();
 
-    public static r64 createDefaultPool() {
+    public static ValueFormatter createDefaultPool() {
         return new al0(1);
     }
 
@@ -149,7 +151,7 @@ public abstract class ViewUtils {
         return (int) Math.ceil(-Math.log10((double) number)) + 2;
     }
 
-    public static r64 getDefaultPool() {
+    public static ValueFormatter getDefaultPool() {
         return defaultPool;
     }
 

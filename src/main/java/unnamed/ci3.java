@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Single that passes the upstream disposable to a consumer before the downstream observer sees the
  * subscription.
@@ -45,10 +54,10 @@ public final class ci3 extends Single {
             try {
                 r.accept(disposable);
             } catch (Throwable ex) {
-                tu0.b(ex);
+                Exceptions.throwIfFatal(ex);
                 s = true;
                 disposable.dispose();
-                ds0.s(ex, q);
+                EmptyDisposable.error(ex, q);
                 return;
             }
             q.onSubscribe(disposable);
@@ -58,7 +67,7 @@ public final class ci3 extends Single {
         public void onError(Throwable throwable) {
             // A failed subscribe callback already reported its error downstream
             if (s) {
-                u83.r(throwable);
+                RxJavaPlugins.onError(throwable);
                 return;
             }
             q.onError(throwable);

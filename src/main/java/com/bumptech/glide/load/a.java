@@ -8,8 +8,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ArrayPool;
-import unnamed.ByteArrayPoolStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /** Utility classes for working with {@link com.bumptech.glide.load.ImageHeaderParser}s. */
 public final class a {
@@ -32,8 +32,8 @@ public final class a {
 
         // A new stream per parser means no parser starts where the previous one stopped reading.
         try {
-          is = new ByteArrayPoolStream(new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
-          return parser.c(is, byteArrayPool);
+          is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+          return parser.getOrientation(is, byteArrayPool);
         } finally {
           // Close failures are dropped so they cannot hide the parser's result or its exception.
           try {
@@ -45,7 +45,7 @@ public final class a {
           }
 
           // Called after every attempt, whether the parser returned or threw.
-          rewinder.a();
+          rewinder.rewindAndGet();
         }
       }
     });
@@ -61,7 +61,7 @@ public final class a {
 
     // All parsers read the same stream, so it has to support mark and reset.
     if (!is.markSupported()) {
-      is = new ByteArrayPoolStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     // The mark limit is 5 * 1024 * 1024 = 5242880 bytes; once a parser reads past it, reset is no
@@ -74,7 +74,7 @@ public final class a {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.c(markable, byteArrayPool);
+          return parser.getOrientation(markable, byteArrayPool);
         } finally {
           // Rewinds even when the parser throws, so the next parser starts at the mark; an
           // IOException from reset replaces the parser's own.
@@ -111,8 +111,8 @@ public final class a {
         InputStream is = null;
 
         try {
-          is = new ByteArrayPoolStream(new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
-          return parser.b(is);
+          is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+          return parser.getType(is);
         } finally {
           try {
             if (is != null) {
@@ -122,7 +122,7 @@ public final class a {
               // Ignored.
           }
 
-          rewinder.a();
+          rewinder.rewindAndGet();
         }
       }
     });
@@ -137,7 +137,7 @@ public final class a {
     }
 
     if (!is.markSupported()) {
-      is = new ByteArrayPoolStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     is.mark(5242880);
@@ -148,7 +148,7 @@ public final class a {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
         try {
-          return parser.b(markable);
+          return parser.getType(markable);
         } finally {
           markable.reset();
         }
@@ -167,7 +167,7 @@ public final class a {
     return g(parsers, new g() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-        return parser.a(buffer);
+        return parser.getType(buffer);
       }
     });
   }

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's load listener (not served).
+package unnamed;
+
+public class AdListenerImpl {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled provider marker (not served).
+package unnamed;
+
+public interface BaseProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's byte input (not served).
+package unnamed;
+
+public class CodedInput {
+}

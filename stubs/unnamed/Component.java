@@ -1,0 +1,5 @@
+// Stand-in for a bundled component marker interface (not served).
+package unnamed;
+
+public interface Component {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled endpoint value (not served).
+package unnamed;
+
+public class Endpoint {
+}

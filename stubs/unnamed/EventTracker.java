@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK event tracker (not served).
+package unnamed;
+
+public interface EventTracker {
+    void track();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's item list (not served).
+package unnamed;
+
+public class ItemList {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled key value (not served).
+package unnamed;
+
+public class Key {
+}

@@ -1,0 +1,5 @@
+// Stand-in for bundled key options (not served).
+package unnamed;
+
+public class KeyOptions {
+}

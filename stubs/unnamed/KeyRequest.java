@@ -1,0 +1,5 @@
+// Stand-in for a bundled key request (not served).
+package unnamed;
+
+public class KeyRequest {
+}

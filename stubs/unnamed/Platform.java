@@ -1,0 +1,8 @@
+// Stand-in for a bundled platform check (not served).
+package unnamed;
+
+public final class Platform {
+    public static boolean shouldDefer() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's MessageLiteOrBuilder (not served).
+package unnamed;
+
+public interface ProtoOrBuilder {
+}

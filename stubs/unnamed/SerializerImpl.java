@@ -1,0 +1,5 @@
+// Stand-in for a bundled serializer (not served).
+package unnamed;
+
+public class SerializerImpl implements Serializer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bundled service provider interface (not served).
+package unnamed;
+
+public interface ServiceProvider {
+}

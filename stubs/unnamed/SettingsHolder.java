@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK settings holder (not served).
+package unnamed;
+
+public class SettingsHolder {
+    public SignalSettings settings;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's shared executors (not served).
+package unnamed;
+
+public final class SharedExecutors {
+    public static final j9a DEFAULT = callable -> null;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's video controller stub (not served).
+package unnamed;
+
+import android.os.IBinder;
+
+public final class VideoControllerProxyStub {
+    public static VideoControllerProxy asInterface(IBinder binder) {
+        return binder == null ? null : () -> binder;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a chart library's default value formatter (not served): fixed decimal digits.
+package unnamed;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+public class al0 extends ValueFormatter {
+    public final int digits;
+
+    public al0(int digits) {
+        this.digits = digits;
+    }
+
+    @Override
+    public String getFormattedValue(float value) {
+        return String.format(java.util.Locale.ROOT, "%." + digits + "f", value);
+    }
+}

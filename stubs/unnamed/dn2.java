@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Guava Ticker (not served).
+package unnamed;
+
+public interface dn2 {
+}

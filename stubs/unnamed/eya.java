@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated protobuf interface (not served).
+package unnamed;
+
+public interface eya {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated play-services feature table (not served).
+package unnamed;
+
+public final class fe8 {
+    public static final yx0[] b = new yx0[0];
+}

@@ -1,0 +1,5 @@
+// Stand-in for obfuscated play-services client settings (not served).
+package unnamed;
+
+public class fk2 {
+}

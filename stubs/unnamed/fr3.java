@@ -1,0 +1,5 @@
+// Stand-in for threetenbp's TemporalAdjuster, as obfuscated here.
+package unnamed;
+
+public interface fr3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated player seek map (not served).
+package unnamed;
+
+public interface gt4 {
+}

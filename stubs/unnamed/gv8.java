@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated ads SDK type (not served), only passed through.
+package unnamed;
+
+public class gv8 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated protobuf-lite message (not served).
+package unnamed;
+
+public class j5b {
+}

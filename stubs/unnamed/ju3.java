@@ -1,0 +1,5 @@
+// Stand-in for threetenbp's ThaiBuddhistEra, as obfuscated here.
+package unnamed;
+
+public class ju3 {
+}

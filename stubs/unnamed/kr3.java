@@ -1,0 +1,5 @@
+// Stand-in for threetenbp's TemporalUnit, as obfuscated here.
+package unnamed;
+
+public interface kr3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated play-services API key (not served).
+package unnamed;
+
+public class lb {
+}

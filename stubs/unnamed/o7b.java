@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated ads SDK provider interface (not served).
+package unnamed;
+
+public interface o7b {
+    Object b();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated ads SDK value (not served).
+package unnamed;
+
+public final class pu8 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated play-services API manager (not served).
+package unnamed;
+
+public class sa1 {
+    public void b(ci4 helper) {
+    }
+
+    public void c(ci4 helper) {
+    }
+
+    public void D(la0 result, int status) {
+    }
+
+    public void E() {
+    }
+}

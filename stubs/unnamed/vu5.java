@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated ads SDK type (not served), only returned.
+package unnamed;
+
+public interface vu5 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated play-services feature (not served).
+package unnamed;
+
+public class yx0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated in-app-messaging text model (not served).
+package unnamed;
+
+public class zs3 {
+}
