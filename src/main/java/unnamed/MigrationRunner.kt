@@ -13,7 +13,7 @@ class MigrationRunner {
       val collected = ArrayList<suspend () -> Unit>()
       // Steps are only queued while the processor runs; they are invoked afterwards, in the order
       // they were added.
-      processor.process(MigrationCollector(migrations, collected))
+      processor.process(MigrationCollector(migrations, collected) as Function2<Any?, Any?, Any?>)
       // The first failing clean-up is rethrown after all of them have run; each later failure is
       // attached to it as suppressed, so no clean-up is skipped and no error is lost.
       var failure: Throwable? = null
