@@ -10,6 +10,15 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import org.json.JSONObject;
 
 /**
@@ -18,7 +27,7 @@ import org.json.JSONObject;
  */
 public final class BackupManager {
 
-    public final DriveBackupStore backupSource;
+    public final BackupSource2 backupSource;
 
     public final HumorRepository humorRepository;
 
@@ -37,7 +46,7 @@ public final class BackupManager {
     public final int version = 4;
 
     @Inject
-    public BackupManager(DriveBackupStore backupSource, HumorRepository humorRepository,
+    public BackupManager(BackupSource2 backupSource, HumorRepository humorRepository,
                          ChallengeRepository challengeRepository, TestRepository testRepository,
                          ActivityCategories activityRepository, AppDatabase appDatabase
     ) {
@@ -49,8 +58,8 @@ public final class BackupManager {
         this.appDatabase = appDatabase;
     }
 
-    public xh2 fetchBackupData(rg signInAccount, BackupType type) {
-        return wh3.G(
+    public Observable fetchBackupData(AccountInfo2 signInAccount, BackupType type) {
+        return Single.zip(
             activityRepository.observeCategories(),
             humorRepository.getHumors(),
             challengeRepository.getChallenges(),
@@ -62,87 +71,87 @@ public final class BackupManager {
                 List<TestScore> testScores = (List<TestScore>) t4;
                 // The size must equal the number of keys written below (v, a, h, ha, c, t). A
                 // missing assignment would leave a null slot.
-                mm2[] entries = new mm2[6];
-                entries[0] = c24.a("v", version);
-                Collection activityMaps = new ArrayList<>(o40.p(activities, 10));
+                Pair[] entries = new Pair[6];
+                entries[0] = TuplesKt.to("v", version);
+                Collection activityMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
                 for (PhotoItem activity : activities) {
                     activityMaps.add(mapPhoto(activity));
                 }
-                entries[1] = c24.a("a", activityMaps);
-                Collection humorMaps = new ArrayList<>(o40.p(humors, 10));
+                entries[1] = TuplesKt.to("a", activityMaps);
+                Collection humorMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(humors, 10));
                 for (Humor humor : humors) {
                     humorMaps.add(mapHumor(humor));
                 }
-                entries[2] = c24.a("h", humorMaps);
+                entries[2] = TuplesKt.to("h", humorMaps);
                 // Humor-to-activity links go under their own key "ha", one map per pair. This is
                 // why mapHumor carries no activity ids.
-                Collection humorItems = new ArrayList<>(o40.p(humors, 10));
+                Collection humorItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(humors, 10));
                 for (Humor humor : humors) {
                     humorItems.add(mapHumorItems(humor));
                 }
-                entries[3] = c24.a("ha", o40.q(humorItems));
-                Collection recordMaps = new ArrayList<>(o40.p(records, 10));
+                entries[3] = TuplesKt.to("ha", CollectionsKt.flatten(humorItems));
+                Collection recordMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                 for (RecordItem record : records) {
                     recordMaps.add(mapRecord(record));
                 }
-                entries[4] = c24.a("c", recordMaps);
-                Collection testMaps = new ArrayList<>(o40.p(testScores, 10));
+                entries[4] = TuplesKt.to("c", recordMaps);
+                Collection testMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(testScores, 10));
                 for (TestScore testScore : testScores) {
                     testMaps.add(mapTestResult(testScore));
                 }
-                entries[5] = c24.a("t", testMaps);
-                return p32.j(entries);
+                entries[5] = TuplesKt.to("t", testMaps);
+                return MapsKt.mapOf(entries);
             })
-            .E()
-            .K(map -> new JSONObject((Map) map))
-            .y(data -> restoreBackup(signInAccount, type, (JSONObject) data))
-            .T(new BackupProgress(ProgressStep.FETCH_INITIAL_DATA, 0, 0));
+            .toObservable()
+            .map(map -> new JSONObject((Map) map))
+            .flatMap(data -> restoreBackup(signInAccount, type, (JSONObject) data))
+            .startWith(new BackupProgress(ProgressStep.FETCH_INITIAL_DATA, 0, 0));
     }
 
     /**
-     * Passes three sources to xh2.h in this order: photo upload progress as PHOTO steps, a
+     * Passes three sources to Observable.concat in this order: photo upload progress as PHOTO steps, a
      * SAVE_DATA marker, then the upload of the JSON data.
      */
-    private xh2 restoreBackup(rg signInAccount, BackupType type, JSONObject data) {
-        xh2 flow = listBackupFiles(signInAccount);
-        return xh2.h(flow.K(value -> {
-            final mm2 progress = (mm2) value;
+    private Observable restoreBackup(AccountInfo2 signInAccount, BackupType type, JSONObject data) {
+        Observable flow = listBackupFiles(signInAccount);
+        return Observable.concat(flow.map(value -> {
+            final Pair progress = (Pair) value;
             // The pair is (total, current) as emitted by restoreAttachments with n + 1. With three
             // files, currFile runs 1, 2, 3.
-            int totalFiles = ((Number) progress.a()).intValue();
-            int currFile = ((Number) progress.b()).intValue();
+            int totalFiles = ((Number) progress.getFirst()).intValue();
+            int currFile = ((Number) progress.getSecond()).intValue();
 
             return new BackupProgress(ProgressStep.PHOTO, totalFiles, currFile);
-        }), xh2.J(new BackupProgress(ProgressStep.SAVE_DATA, 0, 0)),
-            backupSource.uploadBackup(signInAccount, data, type).B());
+        }), Observable.just(new BackupProgress(ProgressStep.SAVE_DATA, 0, 0)),
+            backupSource.uploadBackup(signInAccount, data, type).toObservable());
     }
 
-    public xh2 listBackupFiles(rg signInAccount) {
-        return backupSource.listPhotoFiles(signInAccount).r(
+    public Observable listBackupFiles(AccountInfo2 signInAccount) {
+        return backupSource.listPhotoFiles(signInAccount).flatMapObservable(
             foodsToPhotosStream -> {
-                final mm2 entry = (mm2) foodsToPhotosStream;
-                String foodsFileId = (String) entry.a();
-                List<BackupFile> photoFiles = (List<BackupFile>) entry.b();
+                final Pair entry = (Pair) foodsToPhotosStream;
+                String foodsFileId = (String) entry.getFirst();
+                List<BackupFile> photoFiles = (List<BackupFile>) entry.getSecond();
                 // Photos are matched by file name only, against the names in humor.getPhotos().
-                List<String> metaList = new ArrayList<>(o40.p(photoFiles, 10));
+                List<String> metaList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photoFiles, 10));
                 for (BackupFile photoFile : photoFiles) {
                     metaList.add(photoFile.getName());
                 }
                 // Photos of each humor entry that are not yet among the uploaded files
                 return humorRepository.getHumors()
-                    .E()
-                    .E(humors -> (Iterable) humors)
-                    .K(humor -> v40.O(((Humor) humor).getPhotos(), metaList))
-                    .y(photoAttach -> restoreAttachments(
+                    .toObservable()
+                    .flatMapIterable(humors -> (Iterable) humors)
+                    .map(humor -> CollectionsKt.minus(((Humor) humor).getPhotos(), metaList))
+                    .flatMap(photoAttach -> restoreAttachments(
                         signInAccount, foodsFileId, (List<String>) photoAttach));
             });
     }
 
-    public r50 backup(rg signInAccount, String fileId) {
-        return backupSource.fetchFile(signInAccount, fileId);
+    public Completable deleteBackup(AccountInfo2 signInAccount, String fileId) {
+        return backupSource.deleteFile(signInAccount, fileId);
     }
 
-    public wh3 fetchBackupInfo(rg signInAccount) {
+    public Single fetchBackupInfo(AccountInfo2 signInAccount) {
         return backupSource.listBackups(signInAccount);
     }
 
@@ -152,11 +161,11 @@ public final class BackupManager {
      */
     public List<Map<String, Object>> mapHumorItems(Humor humor) {
         Iterable<PhotoItem> activities = humor.getActivities();
-        List<Map<String, Object>> items = new ArrayList<>(o40.p(activities, 10));
+        List<Map<String, Object>> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
         for (PhotoItem activity : activities) {
-            items.add(p32.j(
-                c24.a("h", humor.getId()),
-                c24.a("a", activity.getId())
+            items.add(MapsKt.mapOf(
+                TuplesKt.to("h", humor.getId()),
+                TuplesKt.to("a", activity.getId())
             ));
         }
         return items;
@@ -167,22 +176,22 @@ public final class BackupManager {
      * getPhotos().
      */
     public Map<String, Object> mapHumor(Humor humor) {
-        return p32.j(
-            c24.a("i", humor.getId()),
-            c24.a("s", humor.getScore()),
-            c24.a("d", humor.getDescription()),
-            c24.a("p", humor.getPhotos()),
-            c24.a("c", humor.getCreatedAt().getTime())
+        return MapsKt.mapOf(
+            TuplesKt.to("i", humor.getId()),
+            TuplesKt.to("s", humor.getScore()),
+            TuplesKt.to("d", humor.getDescription()),
+            TuplesKt.to("p", humor.getPhotos()),
+            TuplesKt.to("c", humor.getCreatedAt().getTime())
         );
     }
 
     public Map<String, Object> mapPhoto(PhotoItem p) {
-        return p32.j(
-            c24.a("i", p.getId()),
-            c24.a("t", p.getTitle()),
-            c24.a("dt", p.getDateTime()),
-            c24.a("d", p.getDescription()),
-            c24.a("p", p.getPosition())
+        return MapsKt.mapOf(
+            TuplesKt.to("i", p.getId()),
+            TuplesKt.to("t", p.getTitle()),
+            TuplesKt.to("dt", p.getDateTime()),
+            TuplesKt.to("d", p.getDescription()),
+            TuplesKt.to("p", p.getPosition())
         );
     }
 
@@ -191,32 +200,32 @@ public final class BackupManager {
      * the meaning of existing backups.
      */
     public Map<String, Object> mapRecord(RecordItem t) {
-        return p32.j(
-            c24.a("d", t.getDate()),
-            c24.a("s", t.getStatus().ordinal())
+        return MapsKt.mapOf(
+            TuplesKt.to("d", t.getId()),
+            TuplesKt.to("s", t.getStatus().ordinal())
         );
     }
 
     public Map<String, Object> mapTestResult(TestScore ts) {
-        return p32.j(
-            c24.a("t", ts.getType()),
-            c24.a("s", ts.getScore()),
-            c24.a("c", ts.getDate().getTime())
+        return MapsKt.mapOf(
+            TuplesKt.to("t", ts.getType()),
+            TuplesKt.to("s", ts.getScore()),
+            TuplesKt.to("c", ts.getDate().getTime())
         );
     }
 
     public void clearBackupSource() {
-        backupSource.clear();
+        backupSource.clearService();
     }
 
-    public xh2 loadBackupFile(rg signInAccount, String fileId) {
-        Map<Integer, BackupVersionParser> parserMap = p32.j(
-            c24.a(1, new BackupParserV1()),
-            c24.a(2, new BackupParserV2()),
-            c24.a(3, new BackupParserV3()),
-            c24.a(4, new BackupParserV4()));
+    public Observable loadBackupFile(AccountInfo2 signInAccount, String fileId) {
+        Map<Integer, BackupVersionParser> parserMap = MapsKt.mapOf(
+            TuplesKt.to(1, new JsonPayloadParser()),
+            TuplesKt.to(2, new JsonListParser()),
+            TuplesKt.to(3, new BackupParserV3()),
+            TuplesKt.to(4, new JsonModelParser()));
         return backupSource.readJsonFile(signInAccount, fileId)
-            .u(value -> {
+            .map(value -> {
                 JSONObject map = (JSONObject) value;
                 // A missing or non-numeric "v" makes getInt throw JSONException, not
                 // InvalidBackupVersion. Only an unlisted number reaches the null check.
@@ -224,78 +233,78 @@ public final class BackupManager {
                 if (parser == null) {
                     throw new InvalidBackupVersion();
                 }
-                return c24.a(map, parser);
+                return TuplesKt.to(map, parser);
             })
-            .r(mapAndVersionStream -> {
-                final mm2 entry = (mm2) mapAndVersionStream;
-                JSONObject data = (JSONObject) entry.a();
-                BackupVersionParser backupVersionParser = (BackupVersionParser) entry.b();
-                return xh2
-                    .i(
-                        xh2.J(new RestoreProgress(RestoreStep.SAVING, 0, 0)),
-                        r50.q(() -> {
-                            appDatabase.f();
-                            return l34.a;
-                        }).B(),
+            .flatMapObservable(mapAndVersionStream -> {
+                final Pair entry = (Pair) mapAndVersionStream;
+                JSONObject data = (JSONObject) entry.getFirst();
+                BackupVersionParser backupVersionParser = (BackupVersionParser) entry.getSecond();
+                return Observable
+                    .concatArray(
+                        Observable.just(new RestoreProgress(RestoreStep.SAVING, 0, 0)),
+                        Completable.fromCallable(() -> {
+                            appDatabase.clearAllTables();
+                            return Unit.INSTANCE;
+                        }).toObservable(),
                         activityRepository
                             .insertActivities(backupVersionParser.parseActivities(data))
-                            .B(),
+                            .toObservable(),
                         humorRepository
                             .insertHumors(backupVersionParser.parseHumors(data))
-                            .B(),
+                            .toObservable(),
                         challengeRepository
                             .insertChallenges(backupVersionParser.parseChallenges(data))
-                            .B(),
+                            .toObservable(),
                         testRepository
                             .insertTests(backupVersionParser.parseTests(data))
-                            .B(),
+                            .toObservable(),
                         backupSource.listPhotoFiles(signInAccount)
-                            .r(filesStream -> {
-                                final mm2 value = (mm2) filesStream;
-                                List<BackupFile> photoFiles = (List<BackupFile>) value.b();
+                            .flatMapObservable(filesStream -> {
+                                final Pair value = (Pair) filesStream;
+                                List<BackupFile> photoFiles = (List<BackupFile>) value.getSecond();
                                 return restorePhotos(signInAccount, photoFiles)
-                                    .K(progressValue -> {
-                                        final mm2 progress = (mm2) progressValue;
-                                        int totalFiles = ((Number) progress.a()).intValue();
-                                        int currFile = ((Number) progress.b()).intValue();
+                                    .map(progressValue -> {
+                                        final Pair progress = (Pair) progressValue;
+                                        int totalFiles = ((Number) progress.getFirst()).intValue();
+                                        int currFile = ((Number) progress.getSecond()).intValue();
                                         return new RestoreProgress(RestoreStep.DOWNLOADING_PHOTOS,
                                             totalFiles, currFile);
                                     });
                             }));
             })
-            .S(xh2.J(new RestoreProgress(RestoreStep.SEARCH_DATA, 0, 0)));
+            .startWith(Observable.just(new RestoreProgress(RestoreStep.SEARCH_DATA, 0, 0)));
     }
 
     /**
      * After each file is handled, emits (size, current + 1). RestoreProgress reads it as (total,
      * current file).
      */
-    public xh2 restorePhotos(rg signInAccount, List<BackupFile> photoFiles) {
+    public Observable restorePhotos(AccountInfo2 signInAccount, List<BackupFile> photoFiles) {
         int size = photoFiles.size();
-        xh2 flowWhile = xh2.P(0, size);
+        Observable flowWhile = Observable.range(0, size);
         return flowWhile
-            .k(value -> {
+            .concatMap(value -> {
                 Integer current = (Integer) value;
                 BackupFile photoFile = photoFiles.get(current);
                 return backupSource
                     .downloadIfMissing(signInAccount, photoFile)
-                    .d(xh2.J(new mm2(size, current + 1)));
+                    .andThen(Observable.just(new Pair(size, current + 1)));
             });
     }
 
-    public xh2 restoreAttachments(rg signInAccount, String foodsFileId,
+    public Observable restoreAttachments(AccountInfo2 signInAccount, String foodsFileId,
                                   List<String> photoAttach) {
         // Emits (size, n + 1) after each upload, in the same pair shape that restoreBackup
         // unpacks.
         final int size = photoAttach.size();
-        return xh2
-            .P(0, size)
-            .k(value -> {
+        return Observable
+            .range(0, size)
+            .concatMap(value -> {
                 Integer n = (Integer) value;
                 String attachName = photoAttach.get(n);
                 return backupSource
                     .uploadFile(signInAccount, foodsFileId, attachName)
-                    .d(xh2.J(new mm2(size, n + 1)));
+                    .andThen(Observable.just(new Pair(size, n + 1)));
             });
     }
 }

@@ -9,25 +9,37 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Presenter for backup, restore, backup listing and sign-in. Every subscription is added to the
  * disposables from getDisposables. Each view call is skipped while getView returns null.
  */
 public final class BackupPresenter extends BasePresenter<BackupView> {
     public final BackupManager backupSource;
-    public final ConfigRepository configRepository;
-    public final BillingRepository billingRepository;
-    public final AuthRepository authRepository;
+    public final AppSettings configRepository;
+    public final PremiumManager billingRepository;
+    public final FileStorage authRepository;
 
     /**
      * All four dependencies come from injection and are kept for the presenter's life.
      */
     @Inject
-    public BackupPresenter(BackupManager backupSource, ConfigRepository configRepository, BillingRepository billingRepository, AuthRepository authRepository) {
-        Intrinsics.f(backupSource, "backupSource");
-        Intrinsics.f(configRepository, "configRepository");
-        Intrinsics.f(billingRepository, "billingRepository");
-        Intrinsics.f(authRepository, "authRepository");
+    public BackupPresenter(BackupManager backupSource, AppSettings configRepository, PremiumManager billingRepository, FileStorage authRepository) {
+        Intrinsics.checkNotNullParameter(backupSource, "backupSource");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.backupSource = backupSource;
         this.configRepository = configRepository;
         this.billingRepository = billingRepository;
@@ -38,78 +50,78 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * Uploads a manual backup for the account and shows each BackupProgress value. On completion
      * it reloads the list so the new backup shows up.
      */
-    public final void backupToDrive(AccountInfo signInAccount) {
-        Intrinsics.f(signInAccount, "signInAccount");
+    public final void backupToDrive(AccountInfo2 signInAccount) {
+        Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
         CompositeDisposable disposables = getDisposables();
         BackupPresenter presenter = this;
-        xh2 observable = backupSource.fetchBackupData(signInAccount, BackupType.MANUAL).g(SchedulerProvider.INSTANCE.streamTransformer()).t(() -> hideLoading(presenter));
+        Observable observable = backupSource.fetchBackupData(signInAccount, BackupType.MANUAL).compose(SchedulerProvider.INSTANCE.streamTransformer()).doFinally(() -> hideLoading(presenter));
         Function1 consumer = value -> showSignedInAccount(this, (BackupProgress) value);
         Consumer onNext = item -> emitBackupStart(consumer, item);
         Function1 errorConsumer = value -> handleSignInError(this, (Throwable) value);
         // Errors go through handleError. The completion action runs loadBackups with the same
         // account.
-        Disposable disposable = observable.W(onNext, item -> emitBackupDone(errorConsumer, item), () -> reloadBackups(presenter, signInAccount));
-        Intrinsics.e(disposable, "subscribe(...)");
-        lo0.a(disposables, disposable);
+        Disposable disposable = observable.subscribe(onNext, item -> emitBackupDone(errorConsumer, item), () -> reloadBackups(presenter, signInAccount));
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        disposables.add(disposable);
     }
 
     /**
-     * Fetches one backup file by id and shows it. On completion it marks the backup completed in
-     * config before showing download success.
+     * Restores the backup file with this id and shows each RestoreProgress value. On completion it
+     * marks the backup completed in config before showing download success.
      */
-    public final void downloadBackup(AccountInfo signInAccount, String fileId) {
-        Intrinsics.f(signInAccount, "signInAccount");
-        Intrinsics.f(fileId, "fileId");
+    public final void restoreBackup(AccountInfo2 signInAccount, String fileId) {
+        Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
+        Intrinsics.checkNotNullParameter(fileId, "fileId");
         CompositeDisposable disposables = getDisposables();
         BackupPresenter presenter = this;
-        xh2 observable = backupSource.loadBackupFile(signInAccount, fileId).g(SchedulerProvider.INSTANCE.streamTransformer()).t(() -> hideDownloadProgress(presenter));
-        Function1 consumer = value -> showDownloadedBackup(this, (DriveFile) value);
+        Observable observable = backupSource.loadBackupFile(signInAccount, fileId).compose(SchedulerProvider.INSTANCE.streamTransformer()).doFinally(() -> hideDownloadProgress(presenter));
+        Function1 consumer = value -> showDownloadedBackup(this, (RestoreProgress) value);
         Consumer onNext = item -> emitDownloadDone(consumer, item);
         Function1 errorConsumer = value -> handleDownloadError(this, (Throwable) value);
-        // The completed flag is set from the completion action, not from the DriveFile value.
-        Disposable disposable = observable.W(onNext, item -> emitDeleteDone(errorConsumer, item), () -> onDownloadSuccess(presenter));
-        Intrinsics.e(disposable, "subscribe(...)");
-        lo0.a(disposables, disposable);
+        // The completed flag is set from the completion action, not from the RestoreProgress value.
+        Disposable disposable = observable.subscribe(onNext, item -> emitDeleteDone(errorConsumer, item), () -> onDownloadSuccess(presenter));
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        disposables.add(disposable);
     }
 
     /**
-     * Restores the backup with this id. On success it reloads the list and asks the view to
+     * Deletes the backup with this id. On success it reloads the list and asks the view to
      * refresh; on failure it goes through handleError.
      */
-    public final void restoreFromDrive(AccountInfo signInAccount, String id) {
-        Intrinsics.f(signInAccount, "signInAccount");
-        Intrinsics.f(id, "id");
+    public final void deleteBackup(AccountInfo2 signInAccount, String id) {
+        Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
+        Intrinsics.checkNotNullParameter(id, "id");
         CompositeDisposable disposables = getDisposables();
-        Completable download = backupSource.downloadFile(signInAccount, id).g(SchedulerProvider.INSTANCE.completableTransformer());
+        Completable download = backupSource.deleteBackup(signInAccount, id).compose(SchedulerProvider.INSTANCE.completableTransformer());
         Function1 consumer = value -> showDownloadProgress(this, (Disposable) value);
         BackupPresenter presenter = this;
         // The Disposable-typed callback shows progress, and the other action hides it again.
-        Completable download1 = download.o(item -> emitRestoreStart(consumer, item)).k(() -> hideRestoreProgress(presenter));
+        Completable download1 = download.doOnSubscribe(item -> emitRestoreStart(consumer, item)).doFinally(() -> hideRestoreProgress(presenter));
         Action action = () -> reloadAfterRestore(presenter, signInAccount);
         Function1 errorConsumer = value -> handleRestoreError(this, (Throwable) value);
         // Completable.subscribe takes the completion action first and the error consumer second.
         Disposable disposable = download1.subscribe(action, item -> emitRestoreDone(errorConsumer, item));
-        Intrinsics.e(disposable, "subscribe(...)");
-        lo0.a(disposables, disposable);
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        disposables.add(disposable);
     }
 
     /**
      * Loads the backup list for the account. The list ends up in onBackupsLoaded and failures in
      * handleError.
      */
-    public final void loadBackups(AccountInfo signInAccount) {
-        Intrinsics.f(signInAccount, "signInAccount");
+    public final void loadBackups(AccountInfo2 signInAccount) {
+        Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
         CompositeDisposable disposables = getDisposables();
-        wh3 source = backupSource.fetchBackupInfo(signInAccount).e(SchedulerProvider.INSTANCE.resultTransformer());
+        Single source = backupSource.fetchBackupInfo(signInAccount).compose(SchedulerProvider.INSTANCE.resultTransformer());
         Function1 consumer = value -> showUploadProgress(this, (Disposable) value);
         BackupPresenter presenter = this;
-        wh3 trackedSource = source.k(item -> emitWipeStart(consumer, item)).i(() -> hideListProgress(presenter));
+        Single trackedSource = source.doOnSubscribe(item -> emitWipeStart(consumer, item)).doFinally(() -> hideListProgress(presenter));
         Function1 listConsumer = value -> onBackupsLoaded(this, (List) value);
         Consumer onNext = item -> emitLoadStart(listConsumer, item);
         Function1 errorConsumer = value -> handleListError(this, (Throwable) value);
-        Disposable disposable = trackedSource.A(onNext, item -> emitLoadDone(errorConsumer, item));
-        Intrinsics.e(disposable, "subscribe(...)");
-        lo0.a(disposables, disposable);
+        Disposable disposable = trackedSource.subscribe(onNext, item -> emitLoadDone(errorConsumer, item));
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        disposables.add(disposable);
     }
 
     public final boolean isConfigured() {
@@ -128,20 +140,20 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * Signs in with the given service and shows the resulting account.
      */
     public final void connectAuthService(AuthService authService) {
-        Intrinsics.f(authService, "authService");
+        Intrinsics.checkNotNullParameter(authService, "authService");
         CompositeDisposable disposables = getDisposables();
-        wh3 source = authRepository.signIn(authService).e(SchedulerProvider.INSTANCE.resultTransformer());
+        Single source = authRepository.signIn(authService).compose(SchedulerProvider.INSTANCE.resultTransformer());
         Function1 consumer = value -> hideProgressDialog(this, (Disposable) value);
         BackupPresenter presenter = this;
-        wh3 trackedSource = source.k(item -> emitDownloadStart(consumer, item)).i(() -> hideSignInProgress(presenter));
-        Function1 accountConsumer = value -> showAccountInfo(this, (AccountInfo) value);
+        Single trackedSource = source.doOnSubscribe(item -> emitDownloadStart(consumer, item)).doFinally(() -> hideSignInProgress(presenter));
+        Function1 accountConsumer = value -> showAccountInfo(this, (AccountInfo2) value);
         Consumer onNext = item -> emitSignInStart(accountConsumer, item);
         // Sign-in failures show the fixed sign-in message and skip handleError, so a network
         // failure here gets no network-specific message.
         Function1 errorConsumer = value -> showSignInFailure(this, (Throwable) value);
-        Disposable disposable = trackedSource.A(onNext, item -> emitSignInDone(errorConsumer, item));
-        Intrinsics.e(disposable, "subscribe(...)");
-        lo0.a(disposables, disposable);
+        Disposable disposable = trackedSource.subscribe(onNext, item -> emitSignInDone(errorConsumer, item));
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        disposables.add(disposable);
     }
 
     public final void clearBackups() {
@@ -155,7 +167,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         if (t instanceof IllegalArgumentException) {
             BackupView view = (BackupView) getView();
             if (view != null) {
-                view.showInvalidArgument();
+                view.showPermissionDialog();
                 return Unit.INSTANCE;
             }
             // Returns null instead of Unit when no view is attached. Every caller shown ignores
@@ -165,7 +177,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         if (t instanceof InvalidBackupVersion) {
             BackupView view = (BackupView) getView();
             if (view != null) {
-                view.showInvalidVersion();
+                view.showFailureMessage();
                 return Unit.INSTANCE;
             }
             return null;
@@ -192,14 +204,14 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
     public static final void hideLoading(BackupPresenter this$0) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
-            view.hideProgress();
+            view.dismissProgressDialog();
         }
     }
 
     /**
      * Refetching the list after a backup also rewrites the stored last backup date.
      */
-    public static final void reloadBackups(BackupPresenter this$0, AccountInfo signInAccount) {
+    public static final void reloadBackups(BackupPresenter this$0, AccountInfo2 signInAccount) {
         this$0.loadBackups(signInAccount);
     }
 
@@ -211,14 +223,14 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         this$0.configRepository.setBackupCompleted(true);
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
-            view.showDownloadSuccess();
+            view.showGenericMessage();
         }
     }
 
     public static final void hideRestoreProgress(BackupPresenter this$0) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
-            view.hideProgress();
+            view.dismissProgressDialog();
         }
     }
 
@@ -226,32 +238,32 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * loadBackups runs before refreshBackups, and both use the account the restore was started
      * with.
      */
-    public static final void reloadAfterRestore(BackupPresenter this$0, AccountInfo signInAccount) {
+    public static final void reloadAfterRestore(BackupPresenter this$0, AccountInfo2 signInAccount) {
         this$0.loadBackups(signInAccount);
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
-            view.refreshBackups();
+            view.showGenericMessage();
         }
     }
 
     public static final void hideListProgress(BackupPresenter this$0) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
-            view.hideListProgress();
+            view.hideProgress();
         }
     }
 
     public static final void hideDownloadProgress(BackupPresenter this$0) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
-            view.hideProgress();
+            view.dismissProgressDialog();
         }
     }
 
     public static final void hideSignInProgress(BackupPresenter this$0) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
-            view.hideProgress();
+            view.dismissProgressDialog();
         }
     }
 
@@ -261,7 +273,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
     public static final Unit showSignedInAccount(BackupPresenter this$0, BackupProgress progress) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
-            view.showBackupProgress(progress);
+            view.showProgress(progress);
         }
         return Unit.INSTANCE;
     }
@@ -314,10 +326,10 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
                 view.showEmptyBackups();
             }
         }
-        ConfigRepository configRepository = this$0.configRepository;
+        AppSettings configRepository = this$0.configRepository;
         // setLastBackupDate is called on every successful load, including an empty one. A null
         // entry passes null to it.
-        BackupEntry latest = (BackupEntry) CollectionsKt.E(list);
+        BackupFile latest = (BackupFile) CollectionsKt.firstOrNull(list);
         configRepository.setLastBackupDate(latest != null ? latest.getDate() : null);
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
@@ -342,7 +354,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
     public static final Unit showUploadProgress(BackupPresenter this$0, Disposable disposable) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
-            view.showListProgress();
+            view.showLoading();
         }
         return Unit.INSTANCE;
     }
@@ -363,7 +375,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         function.invoke(value);
     }
 
-    public static final Unit showAccountInfo(BackupPresenter this$0, AccountInfo account) {
+    public static final Unit showAccountInfo(BackupPresenter this$0, AccountInfo2 account) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             view.showAccount(account);
@@ -381,7 +393,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
     public static final Unit showSignInFailure(BackupPresenter this$0, Throwable error) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
-            view.showSignInError();
+            view.launchSignInIntent();
         }
         return Unit.INSTANCE;
     }
@@ -390,10 +402,10 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         function.invoke(value);
     }
 
-    public static final Unit showDownloadedBackup(BackupPresenter this$0, DriveFile file) {
+    public static final Unit showDownloadedBackup(BackupPresenter this$0, RestoreProgress file) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
-            view.showDriveFile(file);
+            view.showDriveProgress(file);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,16 @@ package unnamed
 
 import android.content.Context
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
+import com.google.api.client.http.ByteArrayContent
+import com.google.api.client.http.FileContent
+import com.google.api.client.http.HttpRequestInitializer
+import com.google.api.client.http.javanet.NetHttpTransport
+import com.google.api.client.json.gson.GsonFactory
+import com.google.api.services.drive.Drive
+import com.google.api.services.drive.model.FileList
+import io.reactivex.Completable
+import io.reactivex.Single
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Collections
@@ -15,14 +25,14 @@ class BackupSource2 @Inject constructor(
     private val folderMimeType = "application/vnd.google-apps.folder"
     private var driveService: Drive? = null
 
-    fun fetchFile(signInAccount: AccountInfo2, fileId: String): Completable {
+    fun deleteFile(signInAccount: AccountInfo2, fileId: String): Completable {
         ensureService(signInAccount)
-        return Completable.fromCallable { getFileById(fileId) }
+        return Completable.fromCallable { deleteFileById(fileId) }
     }
 
     fun downloadIfMissing(signInAccount: AccountInfo2, fileData: BackupFile): Completable {
         ensureService(signInAccount)
-        val file = File(PhotoStorage.directory(context), fileData.name)
+        val file = File(StorageHelper.getPhotosDir(context), fileData.name)
         // Only the name is checked. Any existing local file of that name counts as already
         // downloaded.
         if (file.exists()) return Completable.complete()
@@ -56,15 +66,16 @@ class BackupSource2 @Inject constructor(
         // using the first account's service until clearService resets it.
         if (driveService != null) return
         val scopes = setOf("https://www.googleapis.com/auth/drive.appdata")
-        val credential = GoogleAccountCredential.d(context, scopes)
+        val credential = GoogleAccountCredential.usingOAuth2(context, scopes)
         // Throws ClassCastException unless the account is a GoogleSignInAccount.
-        credential.c((signInAccount.account as GoogleSignInAccount).f())
-        val transport = nf2()
-        val jsonFactory = ic1()
+        credential.setSelectedAccount((signInAccount.account as GoogleSignInAccount).account)
+        val transport = NetHttpTransport()
+        val jsonFactory = GsonFactory()
         val initializer = credential.wrapInitializer()
         driveService = Drive.Builder(transport, jsonFactory, initializer)
-            .i(context.getString(R.string.app_name))
-            .h()
+            .setApplicationName(context.getString(R.string.app_name))
+            .setRootUrl(System.getProperty("drive.rootUrl", Drive.DEFAULT_ROOT_URL))
+            .build()
     }
 
     fun clearService() {
@@ -88,7 +99,7 @@ class BackupSource2 @Inject constructor(
         // A path that cannot form a File, or a file that does not exist, completes without
         // uploading, so callers cannot tell a skip from an upload.
         val file = try {
-            File(PhotoStorage.directory(context), path)
+            File(StorageHelper.getPhotosDir(context), path)
         } catch (e: Exception) {
             return Completable.complete()
         }
@@ -102,13 +113,13 @@ class BackupSource2 @Inject constructor(
     }
 
     private fun queryBackupFiles(): FileList {
-        return driveService!!.m().e()
-            .I("nextPageToken, files(id, name, description, size, createdTime, mimeType, properties)")
-            .L("mimeType = 'application/json'")
-            .M("appDataFolder")
-            .J("createdTime desc")
-            .K(1000)
-            .i() as FileList
+        return driveService!!.files().list()
+            .setFields("nextPageToken, files(id, name, description, size, createdTime, mimeType, properties)")
+            .setQ("mimeType = 'application/json'")
+            .setSpaces("appDataFolder")
+            .setOrderBy("createdTime desc")
+            .setPageSize(1000)
+            .execute() as FileList
     }
 
     private fun FileList.toFileList(): List<BackupFile> {
@@ -116,29 +127,29 @@ class BackupSource2 @Inject constructor(
     }
 
     private fun queryFolderByName(): FileList {
-        return driveService!!.m().e()
-            .I("files(id, name)")
-            .L("name = '$folderName' and mimeType = '$folderMimeType'")
-            .M("appDataFolder")
-            .i() as FileList
+        return driveService!!.files().list()
+            .setFields("files(id, name)")
+            .setQ("name = '$folderName' and mimeType = '$folderMimeType'")
+            .setSpaces("appDataFolder")
+            .execute() as FileList
     }
 
     private fun FileList.getOrCreateFolderId(): Single<String> {
         // With no match a new folder is created. With several matches the first one's id is used.
         return if (files.isEmpty()) createFolderAndGetId()
-        else Single.just(files.first().p())
+        else Single.just(files.first().id)
     }
 
     /**
      * This also relies on ensureService having run beforehand.
      */
     fun createFolderAndGetId(): Single<String> {
-        val folderMetadata = unnamed.File()
-            .A(Collections.singletonList("appDataFolder"))
-            .z(folderName)
-            .y(folderMimeType)
+        val folderMetadata = com.google.api.services.drive.model.File()
+            .setParents(Collections.singletonList("appDataFolder"))
+            .setName(folderName)
+            .setMimeType(folderMimeType)
         return Single.fromCallable { insertFolder(folderMetadata) }
-            .map { it.p() }
+            .map { it.id }
     }
 
     private fun String.childrenPairs(): Single<Pair<String, List<BackupFile>>> {
@@ -148,12 +159,12 @@ class BackupSource2 @Inject constructor(
     }
 
     private fun queryChildren(parentId: String): FileList {
-        return driveService!!.m().e()
-            .I("nextPageToken, files(id, name, description, size, createdTime)")
-            .L("'$parentId' in parents")
-            .M("appDataFolder")
-            .K(1000)
-            .i() as FileList
+        return driveService!!.files().list()
+            .setFields("nextPageToken, files(id, name, description, size, createdTime)")
+            .setQ("'$parentId' in parents")
+            .setSpaces("appDataFolder")
+            .setPageSize(1000)
+            .execute() as FileList
     }
 
     private fun pairWithFiles(parentId: String, it: FileList): Pair<String, List<BackupFile>> {
@@ -161,25 +172,25 @@ class BackupSource2 @Inject constructor(
         return parentId to files
     }
 
-    private fun insertFolder(folderMetadata: unnamed.File): unnamed.File {
-        return driveService!!.m().a(folderMetadata)
-            .I("id")
-            .i() as unnamed.File
+    private fun insertFolder(folderMetadata: com.google.api.services.drive.model.File): com.google.api.services.drive.model.File {
+        return driveService!!.files().create(folderMetadata)
+            .setFields("id")
+            .execute() as com.google.api.services.drive.model.File
     }
 
-    private fun getFileById(fileId: String): Any? {
-        return driveService!!.b()
-            .c(fileId)
-            .i()
+    private fun deleteFileById(fileId: String): Any? {
+        return driveService!!.files()
+            .delete(fileId)
+            .execute()
     }
 
     private fun downloadToFile(fileData: BackupFile, file: File) {
-        driveService!!.m().d(fileData.id)
-            .k(FileOutputStream(file))
+        driveService!!.files().get(fileData.id)
+            .executeMediaAndDownloadTo(FileOutputStream(file))
     }
 
     private fun openFile(fileId: String): java.io.InputStream {
-        return driveService!!.m().d(fileId).l()
+        return driveService!!.files().get(fileId).executeMediaAsInputStream()
     }
 
     private fun java.io.InputStream.readStreamAsString(): String {
@@ -194,22 +205,22 @@ class BackupSource2 @Inject constructor(
      * parent.
      */
     private fun uploadPhoto(fileName: String, file: File): Any? {
-        val metadata = unnamed.File()
-            .A(Collections.singletonList(fileName))
-            .z(file.getName())
-            .y("image/jpeg")
+        val metadata = com.google.api.services.drive.model.File()
+            .setParents(Collections.singletonList(fileName))
+            .setName(file.getName())
+            .setMimeType("image/jpeg")
         val content = FileContent("image/jpeg", file)
-        return driveService!!.m().b(metadata, content)
-            .I("id")
-            .i()
+        return driveService!!.files().create(metadata, content)
+            .setFields("id")
+            .execute()
     }
 
     // Applies the wrapped initializer, then sets 40 s connect and read timeouts.
     fun HttpRequestInitializer.wrapInitializer(): HttpRequestInitializer {
         return HttpRequestInitializer { request ->
-            this.a(request)
-            request.t(40000)
-            request.z(40000)
+            this.initialize(request)
+            request.setConnectTimeout(40000)
+            request.setReadTimeout(40000)
         }
     }
 
@@ -217,18 +228,18 @@ class BackupSource2 @Inject constructor(
         // Backups sit directly in appDataFolder rather than the photos folder, which is where
         // listBackups looks for JSON files.
         val folderId = "appDataFolder"
-        val metadata = unnamed.File()
-            .A(Collections.singletonList(folderId))
-            .z("Backup")
-            .x(obj.getJSONArray("h").length().toString())
-            .B(mapOf("type" to type.value))
-            .y("application/json")
-        val body = ByteArrayContent.i(
+        val metadata = com.google.api.services.drive.model.File()
+            .setParents(Collections.singletonList(folderId))
+            .setName("Backup")
+            .setDescription(obj.getJSONArray("h").length().toString())
+            .setProperties(mapOf("type" to type.value))
+            .setMimeType("application/json")
+        val body = ByteArrayContent.fromString(
             "application/json",
             obj.toString(),
         )
-        return driveService!!.m().b(metadata, body)
-            .I("id")
-            .i()
+        return driveService!!.files().create(metadata, body)
+            .setFields("id")
+            .execute()
     }
 }

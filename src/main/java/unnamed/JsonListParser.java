@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -13,18 +15,18 @@ import org.json.JSONObject;
  */
 public class JsonListParser implements BackupVersionParser {
     @Override
-    public List parseTimeline(JSONObject payload) {
+    public List parseTests(JSONObject payload) {
         try {
-            ir1.f(payload, "payload");
+            Intrinsics.checkNotNullParameter(payload, "payload");
             JSONArray jSONArray = payload.getJSONArray("t");
-            ir1.e(jSONArray, "getJSONArray(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONArray, "getJSONArray(...)");
             ArrayList arrayList = new ArrayList();
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = jSONArray.getJSONObject(i);
-                ir1.e(jsonObject, "getJSONObject(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
                 String subject = jsonObject.getString("t");
-                ir1.e(subject, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
                 // Each "t" entry becomes one TestScore. "c" is handed to Date as milliseconds
                 // since the epoch.
                 arrayList.add(new TestScore(
@@ -41,17 +43,17 @@ public class JsonListParser implements BackupVersionParser {
     }
 
     @Override
-    public List parseHabits(JSONObject payload) {
+    public List parseHumors(JSONObject payload) {
         try {
             List<PhotoItem> onlyImage;
-            ir1.f(payload, "payload");
+            Intrinsics.checkNotNullParameter(payload, "payload");
             JSONArray jSONArray = payload.getJSONArray("h");
-            ir1.e(jSONArray, "getJSONArray(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONArray, "getJSONArray(...)");
             ArrayList arrayList = new ArrayList();
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = jSONArray.getJSONObject(i);
-                ir1.e(jsonObject, "getJSONObject(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
                 ArrayList arrayList2 = new ArrayList();
                 JSONArray jSONArray2 = jsonObject.getJSONArray("p");
                 // Keeps the "p" strings in their stored order. An empty array gives an empty list.
@@ -72,7 +74,7 @@ public class JsonListParser implements BackupVersionParser {
                 String names = jsonObject.optString("d", null);
                 String rewards = "null";
                 // The text "null" is treated as a missing description, the same as an absent "d".
-                if (ir1.a(names, rewards)) { names=null; }
+                if (Intrinsics.areEqual(names, rewards)) { names=null; }
                 Date date = new Date(jsonObject.getLong("c"));
                 arrayList.add(new Humor(records, onlyImage, timeline, names, arrayList2, date));
             }
@@ -83,24 +85,24 @@ public class JsonListParser implements BackupVersionParser {
     }
 
     @Override
-    public List parseReminders(JSONObject payload) {
+    public List parseActivities(JSONObject payload) {
         try {
-            ir1.f(payload, "payload");
+            Intrinsics.checkNotNullParameter(payload, "payload");
             JSONArray jSONArray = payload.getJSONArray("a");
-            ir1.e(jSONArray, "getJSONArray(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONArray, "getJSONArray(...)");
             ArrayList arrayList = new ArrayList();
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = jSONArray.getJSONObject(i);
-                ir1.e(jsonObject, "getJSONObject(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
                 int photos = jsonObject.getInt("i");
                 String date = jsonObject.getString("t");
-                ir1.e(date, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "getString(...)");
                 String creationDate = jsonObject.getString("t");
                 String title = jsonObject.optString("d", null);
                 String label = "null";
                 // The text "null" is treated as a missing title, the same as an absent "d".
-                if (ir1.a(title, label)) { title=null; }
+                if (Intrinsics.areEqual(title, label)) { title=null; }
                 arrayList.add(new PhotoItem(photos, date, creationDate, title, jsonObject.getInt("p")));
             }
             return arrayList;
@@ -110,21 +112,21 @@ public class JsonListParser implements BackupVersionParser {
     }
 
     @Override
-    public List parseTasks(JSONObject payload) {
+    public List parseChallenges(JSONObject payload) {
         try {
-            ir1.f(payload, "payload");
+            Intrinsics.checkNotNullParameter(payload, "payload");
             JSONArray jSONArray = payload.getJSONArray("c");
-            ir1.e(jSONArray, "getJSONArray(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONArray, "getJSONArray(...)");
             ArrayList arrayList = new ArrayList();
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = jSONArray.getJSONObject(i);
-                ir1.e(jsonObject, "getJSONObject(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonObject, "getJSONObject(...)");
                 boolean finished = jsonObject.getBoolean("f");
                 // "f" wins over "a": f=true gives COMPLETED whatever "a" holds, a=true alone gives
                 // ACCEPTED, and neither gives NEW.
                 boolean step1 = jsonObject.getBoolean("a");
-                arrayList.add(new RecordItem(jsonObject.getInt("d"), (finished ? TaskStatus.COMPLETED : step1 ? TaskStatus.ACCEPTED : TaskStatus.NEW), false, false, 12, null));
+                arrayList.add(new RecordItem(jsonObject.getInt("d"), (finished ? ChallengeStatus.COMPLETED : step1 ? ChallengeStatus.ACCEPTED : ChallengeStatus.NEW), false, false, 12, null));
             }
             return arrayList;
         } catch (Throwable e) {

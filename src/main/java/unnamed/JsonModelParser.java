@@ -6,6 +6,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +19,7 @@ public class JsonModelParser extends BackupParserV3 {
         try {
             Intrinsics.checkNotNullParameter(payload, "payload");
             Map<Integer, List<PhotoItem>> itemsByKey = groupItemsByKey(payload);
-            JSONArray entries = payload.getJSONArray("");
+            JSONArray entries = payload.getJSONArray("h");
             Intrinsics.checkNotNullExpressionValue(entries, "getJSONArray(...)");
             ArrayList<Humor> result = new ArrayList<>();
             int length = entries.length();
@@ -24,26 +27,26 @@ public class JsonModelParser extends BackupParserV3 {
                 JSONObject entry = entries.getJSONObject(i);
                 Intrinsics.checkNotNullExpressionValue(entry, "getJSONObject(...)");
                 ArrayList<String> strings = new ArrayList<>();
-                JSONArray stringArray = entry.getJSONArray("");
-                int key = entry.getInt("");
+                JSONArray stringArray = entry.getJSONArray("p");
+                int key = entry.getInt("i");
                 int stringCount = stringArray.length();
                 for (int j = 0; j < stringCount; j++) {
                     strings.add(stringArray.getString(j));
                 }
-                entry.getJSONArray("");
+                entry.getJSONArray("p");
                 List<PhotoItem> items = itemsByKey.get(Integer.valueOf(key));
                 if (items == null) {
-                    items = CollectionUtils.emptyList();
+                    items = CollectionsKt.emptyList();
                 }
-                int value = entry.getInt("");
-                String optString = entry.optString("", null);
+                int value = entry.getInt("s");
+                String optString = entry.optString("d", null);
                 String text;
                 if (!Intrinsics.areEqual(optString, "null")) {
                     text = optString;
                 } else {
                     text = null;
                 }
-                Date date = new Date(entry.getLong(""));
+                Date date = new Date(entry.getLong("c"));
                 result.add(new Humor(key, items, value, text, strings, date));
             }
             return result;
@@ -53,29 +56,29 @@ public class JsonModelParser extends BackupParserV3 {
     }
 
     @Override
-    public List<PhotoItem> parsePhotos(JSONObject payload) {
+    public List<PhotoItem> parseActivities(JSONObject payload) {
         try {
             Intrinsics.checkNotNullParameter(payload, "payload");
-            JSONArray entries = payload.getJSONArray("");
+            JSONArray entries = payload.getJSONArray("a");
             Intrinsics.checkNotNullExpressionValue(entries, "getJSONArray(...)");
             ArrayList<PhotoItem> result = new ArrayList<>();
             int length = entries.length();
             for (int i = 0; i < length; i++) {
                 JSONObject entry = entries.getJSONObject(i);
                 Intrinsics.checkNotNullExpressionValue(entry, "getJSONObject(...)");
-                int id = entry.getInt("");
-                String string = entry.getString("");
+                int id = entry.getInt("i");
+                String string = entry.getString("t");
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String optString = entry.optString("", null);
+                String optString = entry.optString("dt", null);
                 String str = "null";
                 if (Intrinsics.areEqual(optString, str)) {
                     optString = null;
                 }
-                String optString2 = entry.optString("", null);
+                String optString2 = entry.optString("d", null);
                 if (Intrinsics.areEqual(optString2, str)) {
                     optString2 = null;
                 }
-                result.add(new PhotoItem(id, string, optString, optString2, entry.getInt("")));
+                result.add(new PhotoItem(id, string, optString, optString2, entry.getInt("p")));
             }
             return result;
         } catch (JSONException e) {
@@ -85,14 +88,14 @@ public class JsonModelParser extends BackupParserV3 {
 
     public final Map<Integer, List<PhotoItem>> groupItemsByKey(JSONObject payload) throws JSONException {
         HashMap<Integer, List<PhotoItem>> hashMap = new HashMap<>();
-        JSONArray entries = payload.getJSONArray("");
+        JSONArray entries = payload.getJSONArray("ha");
         Intrinsics.checkNotNullExpressionValue(entries, "getJSONArray(...)");
         int length = entries.length();
         for (int i = 0; i < length; i++) {
             JSONObject entry = entries.getJSONObject(i);
             Intrinsics.checkNotNullExpressionValue(entry, "getJSONObject(...)");
-            int key = entry.getInt("");
-            int id = entry.getInt("");
+            int key = entry.getInt("h");
+            int id = entry.getInt("a");
             List<PhotoItem> items = hashMap.get(Integer.valueOf(key));
             if (items == null) {
                 items = new ArrayList<>();

@@ -5,11 +5,13 @@ import java.util.Date;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class JsonPayloadParser implements BackupVersionParser {
     @Override
-    public List parseSamples(JSONObject payload) {
+    public List parseTests(JSONObject payload) {
         try {
             JSONArray array = payload.getJSONArray("t");
             ArrayList result = new ArrayList<>();
@@ -30,7 +32,7 @@ public final class JsonPayloadParser implements BackupVersionParser {
     }
 
     @Override
-    public List parseHabits(JSONObject payload) {
+    public List parseHumors(JSONObject payload) {
         try {
             JSONArray array = payload.getJSONArray("h");
             ArrayList result = new ArrayList<>();
@@ -50,10 +52,9 @@ public final class JsonPayloadParser implements BackupVersionParser {
                 }
                 int id = item.getInt("i");
                 int score = item.getInt("s");
-                // A missing "d" gives null here. A value that the ir1.a check matches against the
-                // text "null" is also left out.
+                // A missing "d" gives null here. The text "null" is also left out.
                 String optString = item.optString("d", (String) null);
-                if (!ir1.a(optString, "null")) {
+                if (!Intrinsics.areEqual(optString, "null")) {
                     description = optString;
                 }
                 ArrayList emptyItems = new ArrayList();
@@ -67,7 +68,7 @@ public final class JsonPayloadParser implements BackupVersionParser {
     }
 
     @Override
-    public List parseActions(JSONObject payload) {
+    public List parseActivities(JSONObject payload) {
         try {
             JSONArray array = payload.getJSONArray("a");
             ArrayList result = new ArrayList<>();
@@ -79,7 +80,7 @@ public final class JsonPayloadParser implements BackupVersionParser {
                 // The same "t" value is read twice and passed for both text fields.
                 String titleCopy = item.getString("t");
                 String optString = item.optString("d", (String) null);
-                if (ir1.a(optString, "null")) {
+                if (Intrinsics.areEqual(optString, "null")) {
                     optString = null;
                 }
                 result.add(new PhotoItem(id, title, titleCopy, optString, item.getInt("p")));
@@ -91,7 +92,7 @@ public final class JsonPayloadParser implements BackupVersionParser {
     }
 
     @Override
-    public List parseCheckins(JSONObject payload) {
+    public List parseChallenges(JSONObject payload) {
         try {
             JSONArray array = payload.getJSONArray("c");
             ArrayList result = new ArrayList<>();
@@ -102,7 +103,7 @@ public final class JsonPayloadParser implements BackupVersionParser {
                 boolean accepted = item.getBoolean("a");
                 // "f" wins over "a", so a finished entry is COMPLETED whatever accepted says. Both
                 // false gives NEW.
-                RecordStatus status = finished ? RecordStatus.COMPLETED : accepted ? RecordStatus.ACCEPTED : RecordStatus.NEW;
+                ChallengeStatus status = finished ? ChallengeStatus.COMPLETED : accepted ? ChallengeStatus.ACCEPTED : ChallengeStatus.NEW;
                 result.add(new RecordItem(item.getInt("d"), status, false, false, 12, null));
             }
             return result;

@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 
 import com.landatro.dailyhumor.DailyApplication;
@@ -22,9 +23,12 @@ import java.util.List;
 import javax.inject.Inject;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
 
 import unnamed.AccountInfo2;
-import unnamed.ActionBar;
 import unnamed.ActivityBackupBinding;
 import unnamed.AuthService;
 import unnamed.AuthServiceImpl;
@@ -32,23 +36,19 @@ import unnamed.BackupFile;
 import unnamed.BackupItemBinding;
 import unnamed.BackupPresenter;
 import unnamed.BackupProgress;
-import unnamed.BackupStage;
 import unnamed.BackupType;
 import unnamed.BackupView;
 import unnamed.BaseActivity;
-import unnamed.CollectionsKt;
 import unnamed.DateFormatter;
 import unnamed.DensityUtils;
 import unnamed.IntentHelper;
 import unnamed.Logger3;
-import unnamed.ObjectRef;
 import unnamed.ResourceIds;
+import unnamed.ProgressStep;
 import unnamed.RestoreProgress;
-import unnamed.RestoreStage;
+import unnamed.RestoreStep;
 import unnamed.SpanBuilder;
 import unnamed.SpannableKt;
-import unnamed.StringsKt;
-import unnamed.Unit;
 
 /**
  * Backup screen. Sign-in goes through authService, backups are listed by the presenter, and backup
@@ -65,7 +65,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
 
   public ActivityBackupBinding binding;
 
-  public static final BackupActivity.Launcher launcher = new BackupActivity.Launcher();
+  public static final BackupActivity.Launcher Companion = new BackupActivity.Launcher();
 
   /**
    * A signed-out account is not stored and resets the whole screen, including signing out. A
@@ -176,7 +176,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
 
     // Only the photo stage has a known total. With max 20 and progress 5 the bar is a quarter
     // full. The other stages show an indeterminate bar.
-    RestoreStage stage = progress.getStage();
+    RestoreStep stage = progress.getStep();
     switch (stage) {
       case SEARCH_DATA: {
         ProgressDialog dialog = progressDialog;
@@ -199,8 +199,8 @@ public final class BackupActivity extends BaseActivity implements BackupView {
         if (dialog != null) {
           dialog.setMessage(getString(ResourceIds.downloading_photos));
           dialog.setIndeterminate(false);
-          dialog.setMax(progress.getMax());
-          dialog.setProgress(progress.getProgress());
+          dialog.setMax(progress.getTotal());
+          dialog.setProgress(progress.getCurrent());
         }
         break;
       }
@@ -218,6 +218,11 @@ public final class BackupActivity extends BaseActivity implements BackupView {
   @Override
   public void showFailureMessage() {
     DensityUtils.showToast$default(this, ResourceIds.failure_message, 0, 2, null);
+  }
+
+  @Override
+  public void showNetworkError() {
+    DensityUtils.showToast$default(this, ResourceIds.network_error, 0, 2, null);
   }
 
   @Override
@@ -274,7 +279,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
       progressDialog = dialog;
     }
 
-    BackupStage stage = progress.getStage();
+    ProgressStep stage = progress.getStep();
     switch (stage) {
       case FETCH_INITIAL_DATA: {
         ProgressDialog dialog = progressDialog;
@@ -289,8 +294,8 @@ public final class BackupActivity extends BaseActivity implements BackupView {
         if (dialog != null) {
           dialog.setMessage(getString(ResourceIds.processing_photos));
           dialog.setIndeterminate(false);
-          dialog.setMax(progress.getMax());
-          dialog.setProgress(progress.getProgress());
+          dialog.setMax(progress.getTotal());
+          dialog.setProgress(progress.getCurrent());
         }
         break;
       }
@@ -488,7 +493,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
    */
   public static final void onDeleteConfirmed(BackupActivity activity, BackupFile file, DialogInterface dialog, int which) {
     if (activity.signInAccount != null) {
-      activity.getPresenter().downloadBackup(activity.signInAccount, file.getId());
+      activity.getPresenter().deleteBackup(activity.signInAccount, file.getId());
     } else {
       DensityUtils.showToast$default(activity, ResourceIds.generic_error, 0, 2, null);
     }
@@ -531,7 +536,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
     } else {
       // Automatic backups are a premium feature: undo the toggle and offer the upgrade.
       binding.switchAutomaticBackup.setChecked(!checked);
-      activity.startActivity(PremiumActivity.launcher.createIntent(activity));
+      activity.startActivity(PremiumActivity.Companion.createIntent(activity));
     }
   }
 
@@ -548,7 +553,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
   }
 
   /**
-   * The constructor is private; the only instance is BackupActivity.launcher.
+   * The constructor is private; the only instance is BackupActivity.Companion.
    */
   public static final class Launcher {
     private Launcher() {
