@@ -22,17 +22,17 @@ import java.util.Random;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ColorIds;
-import unnamed.ContextCompat;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DrawableIds;
-import unnamed.Intrinsics;
-import unnamed.NotificationCompat;
-import unnamed.NotificationManagerCompat;
-import unnamed.PeriodicWorkRequest;
 import unnamed.ResourceIds;
-import unnamed.WorkInfo;
-import unnamed.WorkManager;
 
 /**
  * Daily job that posts a challenge notification opening the app at its splash screen.
@@ -42,9 +42,9 @@ public final class DailyChallengeJob extends Worker {
     public static final Companion Companion = new Companion(null);
 
     public DailyChallengeJob(Context appContext, WorkerParameters workerParams) {
+        super(appContext, workerParams);
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(workerParams, "workerParams");
-        super(appContext, workerParams);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class DailyChallengeJob extends Worker {
                 notificationManager.createNotificationChannel(channel);
             }
         }
-        Notification notification = new NotificationCompat.Builder(context, "job_challenge").setContentTitle(context.getString(ResourceIds.CHALLENGE_TITLE)).setContentText(context.getText(ResourceIds.CHALLENGE_TEXT)).e(true).f("job_challenge").setSound(RingtoneManager.getDefaultUri(2)).setContentIntent(pendingIntent).setSmallIcon(DrawableIds.NOTIFICATION_ICON).s(true).setColor(ContextCompat.getColor(context, ColorIds.ACCENT)).p(true).build();
+        Notification notification = new NotificationCompat.Builder(context, "job_challenge").setContentTitle(context.getString(ResourceIds.CHALLENGE_TITLE)).setContentText(context.getText(ResourceIds.CHALLENGE_TEXT)).setAutoCancel(true).setChannelId("job_challenge").setSound(RingtoneManager.getDefaultUri(2)).setContentIntent(pendingIntent).setSmallIcon(DrawableIds.NOTIFICATION_ICON).setShowWhen(true).setColor(ContextCompat.getColor(context, ColorIds.ACCENT)).setOnlyAlertOnce(true).build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // A random id keeps this notification from replacing earlier challenge notifications.
         notificationsManager.notify(new Random().nextInt(), notification);
@@ -99,7 +99,7 @@ public final class DailyChallengeJob extends Worker {
 
         public final void cancelChallenge(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            WorkManager.getInstance(context).c("job_challenge");
+            WorkManager.getInstance(context).cancelAllWorkByTag("job_challenge");
         }
 
         /**

@@ -23,16 +23,14 @@ import java.util.Random;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ChannelSupport;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NotificationChannelFactory;
-import unnamed.NotificationCompat;
-import unnamed.NotificationManagerCompat;
-import unnamed.PeriodicWorkRequest;
-import unnamed.WorkInfo;
-import unnamed.WorkManager;
-import unnamed.ContextCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DrawableIds;
 import unnamed.ColorIds;
 import unnamed.ResourceIds;
@@ -46,24 +44,24 @@ public final class DailyHumorJob extends Worker {
     public static final DailyHumorJob.Companion Companion = new DailyHumorJob.Companion(null);
 
     public DailyHumorJob(Context appContext, WorkerParameters workerParams) {
-        Intrinsics.f(appContext, "appContext");
-        Intrinsics.f(workerParams, "workerParams");
         super(appContext, workerParams);
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(workerParams, "workerParams");
     }
 
     @Override
     public ListenableWorker.Result doWork() {
         Context appContext = getApplicationContext();
 
-        Intrinsics.e(appContext, "getApplicationContext(...)");
-        NotificationManagerCompat notificationManager = NotificationManagerCompat.b(appContext);
-        Intrinsics.e(notificationManager, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(appContext);
+        Intrinsics.checkNotNullExpressionValue(notificationManager, "from(...)");
 
         // When this check fails, no notification is posted, but the run still returns success so
         // the periodic work continues on its normal schedule.
-        if (!notificationManager.a()) {
+        if (!notificationManager.areNotificationsEnabled()) {
             ListenableWorker.Result result = ListenableWorker.Result.success();
-            Intrinsics.e(result, "success(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "success(...)");
             return result;
         } else {
 
@@ -73,18 +71,17 @@ public final class DailyHumorJob extends Worker {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent pendingIntent =
                     PendingIntent.getActivity(appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-            Intrinsics.e(pendingIntent, "getActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
 
             // Notification channels exist only from API 26. Creating a channel that already exists
             // again does not reset the user's settings for it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // create notification channel
-                ChannelSupport.prepare();
                 // This id must match the channel id given to the notification builder below.
                 String channelId = "job_humor";
                 String channelName = "Humor";
                 int importance = NotificationManager.IMPORTANCE_LOW;
-                NotificationChannel channel = NotificationChannelFactory.create(channelId, channelName, importance);
+                NotificationChannel channel = new NotificationChannel(channelId, channelName, importance);
                 channel.setDescription(appContext.getString(ResourceIds.channel_humor_description));
                 NotificationManager systemService =
                         (NotificationManager)appContext.getSystemService(NotificationManager.class);
@@ -94,26 +91,26 @@ public final class DailyHumorJob extends Worker {
             }
 
             Notification notification =
-                    new NotificationCompat.e(appContext, "job_humor")
-                            .j(appContext.getString(ResourceIds.app_name))
-                            .i(appContext.getText(ResourceIds.notification_text_humor))
-                            .e(true)
-                            .f("job_humor")
-                            .u(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                            .h(pendingIntent)
-                            .t(DrawableIds.ic_notification_humor)
-                            .s(true)
-                            .g(ContextCompat.c(appContext, ColorIds.ic_notification))
-                            .p(true)
-                            .b();
-            Intrinsics.e(notification, "build(...)");
+                    new NotificationCompat.Builder(appContext, "job_humor")
+                            .setContentTitle(appContext.getString(ResourceIds.app_name))
+                            .setContentText(appContext.getText(ResourceIds.notification_text_humor))
+                            .setAutoCancel(true)
+                            .setChannelId("job_humor")
+                            .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                            .setContentIntent(pendingIntent)
+                            .setSmallIcon(DrawableIds.ic_notification_humor)
+                            .setShowWhen(true)
+                            .setColor(ContextCompat.getColor(appContext, ColorIds.ic_notification))
+                            .setOnlyAlertOnce(true)
+                            .build();
+            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
 
             // A random id gives each notification its own slot, so a new day's notification does
             // not replace an older one still showing.
-            notificationManager.d(new Random().nextInt(), notification);
+            notificationManager.notify(new Random().nextInt(), notification);
 
             ListenableWorker.Result result = ListenableWorker.Result.success();
-            Intrinsics.e(result, "success(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "success(...)");
             return result;
         }
     }
@@ -132,13 +129,13 @@ public final class DailyHumorJob extends Worker {
          * true only if at least one of them passes the check below.
          */
         public final boolean hasPendingJob(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             try {
-                Future infosByTag = WorkManager.f(context).g("job_humor");
-                Intrinsics.e(infosByTag, "getWorkInfosByTag(...)");
+                Future infosByTag = WorkManager.getInstance(context).getWorkInfosByTag("job_humor");
+                Intrinsics.checkNotNullExpressionValue(infosByTag, "getWorkInfosByTag(...)");
                 Object infosObj = infosByTag.get();
-                Intrinsics.e(infosObj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(infosObj, "get(...)");
 
                 Iterable workInfos = (Iterable)infosObj;
                 Collection unfinished = new ArrayList();
@@ -150,7 +147,7 @@ public final class DailyHumorJob extends Worker {
                 while(iterator.hasNext()) {
                     element = iterator.next();
                     WorkInfo workInfo = (WorkInfo) element;
-                    if (!workInfo.c().j()) {
+                    if (!workInfo.getState().isFinished()) {
                         unfinished.add(element);
                     }
                 }
@@ -165,15 +162,15 @@ public final class DailyHumorJob extends Worker {
         }
 
         public final void cancelHumorJob(Context context) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
-            WorkManager.f(context).c("job_humor");
+            WorkManager.getInstance(context).cancelAllWorkByTag("job_humor");
         }
 
         /**
          * Bit 2 of mask means startAt was left out, in which case it defaults to 20, i.e. 20:00.
          */
-        public static void scheduleJobWithDefaults(DailyHumorJob.Companion companion, Context context, int startAt, int mask, Object marker) {
+        public static void scheduleJob$default(DailyHumorJob.Companion companion, Context context, int startAt, int mask, Object marker) {
             if ((mask & 2) != 0) {
                 startAt = 20;
             }
@@ -182,7 +179,7 @@ public final class DailyHumorJob extends Worker {
         }
 
         public final void scheduleJob(Context context, int startAt) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             // Scheduling is skipped while tagged work is still pending, so calling this on every
             // launch does not stack duplicate requests.
@@ -190,7 +187,7 @@ public final class DailyHumorJob extends Worker {
                 // first run at startAt o'clock today, or tomorrow if that time has passed
                 Calendar calendar = Calendar.getInstance();
                 long now = calendar.getTimeInMillis();
-                Intrinsics.c(calendar);
+                Intrinsics.checkNotNull(calendar);
                 // Calendar field 11 is HOUR_OF_DAY, 12 is MINUTE and 13 is SECOND. Milliseconds
                 // are left as they were.
                 calendar.set(11, 0);
@@ -206,16 +203,16 @@ public final class DailyHumorJob extends Worker {
                 // Measured from the time captured before the fields were changed.
                 long startDelay = calendar.getTimeInMillis() - now;
                 // 300000 ms is 5 minutes.
-                PeriodicWorkRequest.a builder =
-                        (PeriodicWorkRequest.a) new PeriodicWorkRequest.a(DailyHumorJob.class,
+                PeriodicWorkRequest.Builder builder =
+                        (PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(DailyHumorJob.class,
                                 1L,
                                 TimeUnit.DAYS,
                                 300000L,
                                 TimeUnit.MILLISECONDS)
-                                .k(startDelay, TimeUnit.MILLISECONDS);
+                                .setInitialDelay(startDelay, TimeUnit.MILLISECONDS);
                 // hasPendingJob and cancelHumorJob find this work by the same tag.
-                Object request = ((PeriodicWorkRequest.a) builder.a("job_humor")).b();
-                WorkManager.f(context).d((PeriodicWorkRequest) request);
+                Object request = ((PeriodicWorkRequest.Builder) builder.addTag("job_humor")).build();
+                WorkManager.getInstance(context).enqueue((PeriodicWorkRequest) request);
             }
 
         }
