@@ -17,4 +17,12 @@ public final class AnalyticsTracker {
     public final void setPremiumUser(boolean premium) {
         Log.i("Analytics", "premium_user=" + premium);
     }
+
+    public final void trackPlanSelected(PlanPeriod period) {
+        Log.i("Analytics", "plan_selected=" + period);
+    }
+
+    public final void trackScreenView() {
+        Log.i("Analytics", "screen_view");
+    }
 }

@@ -11,19 +11,26 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every view call checks getView() for null, so results that arrive while no view is attached are
  * dropped, not queued.
  */
 public final class PremiumPresenter extends BasePresenter<PremiumView> {
 
-    public final BillingRepository billingData;
+    public final PremiumManager billingData;
 
     public String subscribedSku;
 
     @Inject
-    public PremiumPresenter(BillingRepository billingData) {
-        Intrinsics.f(billingData, "billingData");
+    public PremiumPresenter(PremiumManager billingData) {
+        Intrinsics.checkNotNullParameter(billingData, "billingData");
         this.billingData = billingData;
 
         // Keeps the view in sync with the currently purchased subscription.
@@ -31,10 +38,10 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
         // This subscribes before any view can attach, so an early emission only updates
         // subscribedSku. Errors are only logged.
         Disposable disposable = billingData.getPurchasedSkus().subscribe(
-                skus -> onPurchasedSkus((ArrayList<String>) skus),
-                error -> ErrorLogger.log((Throwable) error));
-        Intrinsics.e(disposable, "subscribe(...)");
-        DisposableUtils.add(disposables, disposable);
+                skus -> onPurchasedSkus((List<String>) skus),
+                error -> Logger.e((Throwable) error));
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        RxExtensionsKt.add(disposables, disposable);
     }
 
     private final void onLoadingStarted() {
@@ -47,15 +54,15 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
     private final void onLoadingFinished() {
         PremiumView view = getView();
         if (view != null) {
-            view.hideLoading();
+            view.showContent();
         }
     }
 
     private final void onProductsLoaded(SubscriptionUiModel result) {
         PremiumView view = getView();
         if (view != null) {
-            Intrinsics.c(result);
-            view.showProducts(result);
+            Intrinsics.checkNotNull(result);
+            view.showSubscriptions(result);
         }
     }
 
@@ -63,48 +70,48 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
      * Only the first SKU counts. Monthly is checked before yearly, so a SKU in both lists shows as
      * MONTHLY, and one in neither shows as NONE.
      */
-    private final void onPurchasedSkus(ArrayList<String> skuList) {
-        Intrinsics.c(skuList);
-        String str = (String) ListUtils.firstOrNull(skuList);
+    private final void onPurchasedSkus(List<String> skuList) {
+        Intrinsics.checkNotNull(skuList);
+        String str = (String) CollectionsKt.firstOrNull(skuList);
         this.subscribedSku = str;
         SkuConfig skuConfig = SkuConfig.INSTANCE;
-        SubscriptionType subscriptionType = ArrayExtensions.contains(skuConfig.getMonthlySkus(), str) ? SubscriptionType.MONTHLY : ArrayExtensions.contains(skuConfig.getYearlySkus(), str) ? SubscriptionType.YEARLY : SubscriptionType.NONE;
+        SubscriptionType subscriptionType = ArraysKt.contains(skuConfig.getMonthlySkus(), str) ? SubscriptionType.MONTHLY : ArraysKt.contains(skuConfig.getYearlySkus(), str) ? SubscriptionType.YEARLY : SubscriptionType.NONE;
         PremiumView view = getView();
         if (view != null) {
-            view.showCurrentSubscription(subscriptionType);
+            view.onSubscriptionChanged(subscriptionType);
         }
     }
 
     private final SubscriptionUiModel mapProducts(List products) {
-        Intrinsics.f(products, "products");
-        return SubscriptionUiMapper.INSTANCE.mapToUiModel(products, this.billingData.getPrimaryConfig(), this.billingData.getSecondaryConfig());
+        Intrinsics.checkNotNullParameter(products, "products");
+        return SubscriptionUiMapper.instance.mapToUiModel(products, this.billingData.getPrimaryConfig(), this.billingData.getSecondaryConfig());
     }
 
     public final void handleActivityResult(Activity activity, int requestCode, Intent data) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.billingData.onActivityResult(activity, requestCode, data);
     }
 
-    public final void launchPurchaseFlow(Activity activity, ProductDetail productDetail) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(productDetail, "productDetail");
+    public final void purchase(Activity activity, ProductInfo productDetail) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(productDetail, "productDetail");
         this.billingData.launchBillingFlow(activity, productDetail);
     }
 
     public final void startPurchase(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         CompositeDisposable disposables = getDisposables();
         // The map step runs before observeOn, so it runs on the thread loadProducts emits on. Only
         // the view callbacks move to the main scheduler.
         Disposable disposable = this.billingData.loadProducts(activity)
                 .map(products -> mapProducts((List) products))
-                .observeOn(AppSchedulers.INSTANCE.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> onLoadingStarted())
                 .doFinally(() -> onLoadingFinished())
                 .subscribe(
                         result -> onProductsLoaded((SubscriptionUiModel) result),
-                        error -> ErrorLogger.log((Throwable) error));
-        Intrinsics.e(disposable, "subscribe(...)");
-        DisposableUtils.add(disposables, disposable);
+                        error -> Logger.e((Throwable) error));
+        Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
+        RxExtensionsKt.add(disposables, disposable);
     }
 }

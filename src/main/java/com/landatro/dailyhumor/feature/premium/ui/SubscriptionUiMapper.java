@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.SkuItem;
+import unnamed.ProductInfo;
 
 public final class SubscriptionUiMapper {
 
@@ -25,14 +25,14 @@ public final class SubscriptionUiMapper {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(currentMonthly, "currentMonthly");
         Intrinsics.checkNotNullParameter(currentYearly, "currentYearly");
-        SkuItem monthly = null;
-        SkuItem yearly = null;
+        ProductInfo monthly = null;
+        ProductInfo yearly = null;
         Iterator iterator = data.iterator();
         do {
             if (!iterator.hasNext()) {
                 break;
             } else {
-                SkuItem skuDetail = (SkuItem) iterator.next();
+                ProductInfo skuDetail = (ProductInfo) iterator.next();
                 if (Intrinsics.areEqual(skuDetail.getSku(), currentMonthly)) {
                     monthly = skuDetail;
                     break;
@@ -46,7 +46,7 @@ public final class SubscriptionUiMapper {
             if (!iterator.hasNext()) {
                 break;
             } else {
-                SkuItem skuDetail = (SkuItem) iterator.next();
+                ProductInfo skuDetail = (ProductInfo) iterator.next();
                 if (Intrinsics.areEqual(skuDetail.getSku(), currentYearly)) {
                     yearly = skuDetail;
                     break;

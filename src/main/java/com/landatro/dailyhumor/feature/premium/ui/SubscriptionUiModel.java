@@ -2,7 +2,7 @@ package com.landatro.dailyhumor.feature.premium.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.SkuItem;
+import unnamed.ProductInfo;
 
 /**
  * Display values for both plans on the premium screen. Equality and hashing cover both parts.
@@ -52,7 +52,7 @@ public final class SubscriptionUiModel {
      * by 12 and formatted, and fullPrice is the store's own yearly price string.
      */
     public static final class YearModel {
-        public final SkuItem skuDetails;
+        public final ProductInfo skuDetails;
         public final String discount;
         public final String monthPrice;
         public final String fullPrice;
@@ -60,7 +60,7 @@ public final class SubscriptionUiModel {
         /**
          * Nulls are rejected here, so the getters never return null.
          */
-        public YearModel(SkuItem skuDetails, String discount, String monthPrice, String fullPrice) {
+        public YearModel(ProductInfo skuDetails, String discount, String monthPrice, String fullPrice) {
             Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
             Intrinsics.checkNotNullParameter(discount, "discount");
             Intrinsics.checkNotNullParameter(monthPrice, "monthPrice");
@@ -83,7 +83,7 @@ public final class SubscriptionUiModel {
             return monthPrice;
         }
 
-        public final SkuItem getSkuDetails() {
+        public final ProductInfo getSkuDetails() {
             return skuDetails;
         }
 
@@ -118,13 +118,13 @@ public final class SubscriptionUiModel {
      * struck-through comparison on the yearly card.
      */
     public static final class MonthModel {
-        public final SkuItem skuDetails;
+        public final ProductInfo skuDetails;
         public final String price;
 
         /**
          * Nulls are rejected here, so the getters never return null.
          */
-        public MonthModel(SkuItem skuDetails, String price) {
+        public MonthModel(ProductInfo skuDetails, String price) {
             Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
             Intrinsics.checkNotNullParameter(price, "price");
             this.skuDetails = skuDetails;
@@ -135,7 +135,7 @@ public final class SubscriptionUiModel {
             return price;
         }
 
-        public final SkuItem getSkuDetails() {
+        public final ProductInfo getSkuDetails() {
             return skuDetails;
         }
 

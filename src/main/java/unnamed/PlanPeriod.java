@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The plan a user picks on the premium screen.
+ */
+public enum PlanPeriod {
+    MONTH,
+    YEAR
+}
