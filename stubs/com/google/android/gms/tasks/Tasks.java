@@ -1,0 +1,67 @@
+// Stand-in for Play services' Tasks (play-services-tasks is not served here): tasks that are complete from the start.
+package com.google.android.gms.tasks;
+
+public final class Tasks {
+    private Tasks() {
+    }
+
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        return new CompleteTask<>(result, null);
+    }
+
+    public static <TResult> Task<TResult> forException(Exception e) {
+        return new CompleteTask<>(null, e);
+    }
+
+    private static final class CompleteTask<TResult> extends Task<TResult> {
+        private final TResult result;
+        private final Exception exception;
+
+        CompleteTask(TResult result, Exception exception) {
+            this.result = result;
+            this.exception = exception;
+        }
+
+        @Override
+        public boolean isSuccessful() {
+            return exception == null;
+        }
+
+        @Override
+        public TResult getResult() {
+            if (exception != null) {
+                throw new RuntimeExecutionException(exception);
+            }
+            return result;
+        }
+
+        @Override
+        public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
+            if (exceptionType.isInstance(exception)) {
+                throw exceptionType.cast(exception);
+            }
+            return getResult();
+        }
+
+        @Override
+        public Exception getException() {
+            return exception;
+        }
+
+        @Override
+        public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+            if (exception == null) {
+                listener.onSuccess(result);
+            }
+            return this;
+        }
+
+        @Override
+        public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+            if (exception != null) {
+                listener.onFailure(exception);
+            }
+            return this;
+        }
+    }
+}
