@@ -12,14 +12,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.MapFactory;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DensityUtils;
-import unnamed.IterableUtils;
 
 /**
  * Ring chart drawn as stroked arcs, one for each (sweep, color) slice.
@@ -31,8 +31,8 @@ public final class PieChartWidget extends View {
     public final Lazy strokeWidthLazy;
 
     public PieChartWidget(Context context, AttributeSet attrs) {
-        Intrinsics.f(context, "context");
         this(context, attrs, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     private final RectF getRectF() {
@@ -45,7 +45,7 @@ public final class PieChartWidget extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Intrinsics.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // Canvas angles run clockwise from 3 o'clock, so 90 starts the first slice at 6 o'clock.
         float startAngle = 90.0F;
@@ -55,8 +55,8 @@ public final class PieChartWidget extends View {
 
         while(iterator.hasNext()) {
             Pair slice = (Pair)iterator.next();
-            int sweepAngle = (Integer)slice.a();
-            int color = (Integer)slice.b();
+            int sweepAngle = (Integer)slice.getFirst();
+            int color = (Integer)slice.getSecond();
             this.arcPaint.setColor(color);
             // Each arc starts padding degrees late and ends at the same place, leaving a 4 degree
             // gap before it. startAngle still advances by the full sweep.
@@ -67,7 +67,7 @@ public final class PieChartWidget extends View {
     }
 
     public final void setValues(List<Pair> data) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Iterable items = (Iterable)data;
         int sum = 0;
 
@@ -75,22 +75,22 @@ public final class PieChartWidget extends View {
         Object item;
         for(Iterator iterator = items.iterator(); iterator.hasNext(); sum += value) {
             item = iterator.next();
-            value = ((Number)((Pair)item).a()).intValue();
+            value = ((Number)((Pair)item).getFirst()).intValue();
         }
 
         float total = (float)sum;
         // each value becomes its share of the full circle in degrees
-        Collection angles = new ArrayList(IterableUtils.sizeOrDefault(items, 10));
+        Collection angles = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator sliceIterator = items.iterator();
 
         while(sliceIterator.hasNext()) {
             Pair slice = (Pair)sliceIterator.next();
-            int sliceValue = ((Number)slice.a()).intValue();
-            int color = ((Number)slice.b()).intValue();
+            int sliceValue = ((Number)slice.getFirst()).intValue();
+            int color = ((Number)slice.getSecond()).intValue();
             // Truncated to whole degrees. Values 1, 1, 2 give 90, 90 and 180. A value of 1 out of
             // 7 gives 51, so the sweeps can add up to less than 360.
             int sweepAngle = (int)((float)sliceValue / total * (float)360);
-            angles.add(MapFactory.pairOf(sweepAngle, color));
+            angles.add(TuplesKt.to(sweepAngle, color));
         }
 
         this.slices.clear();
@@ -113,10 +113,10 @@ public final class PieChartWidget extends View {
     }
 
     public PieChartWidget(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.f(context, "context");
         super(context, attrs, defStyleAttr);
-        this.strokeWidthLazy = LazyFactory.create(() -> defaultStrokeWidth(context));
-        this.strokeRectLazy = LazyFactory.create(() -> createStrokeRect(this));
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.strokeWidthLazy = LazyKt.lazy(() -> defaultStrokeWidth(context));
+        this.strokeRectLazy = LazyKt.lazy(() -> createStrokeRect(this));
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         // This reads strokeWidthLazy, so the lazy must already be assigned at this point.
