@@ -121,7 +121,7 @@ public final class HumorCharts {
         while(iterator.hasNext()) {
             Object item = iterator.next();
             Entry it = (Entry)item;
-            Integer color = ColorPalette.INSTANCE.forValue(it.getY()).getColor();
+            Integer color = ColorPalette.Companion.fromValue(it.getY()).getColorRes();
             colors.add(color);
         }
 
@@ -277,7 +277,7 @@ public final class HumorCharts {
             int value = ((Number) item.getValue()).intValue();
             // Key k uses palette entry all()[5 - k], so key 5 gives index 0 and key 1 gives index
             // 4. A key above 5 gives a negative index and throws ArrayIndexOutOfBoundsException.
-            PieEntry pieEntry = new PieEntry(value, humorPercentChart.getContext().getString(ColorPalette.INSTANCE.all()[5 - it].getLabelRes()));
+            PieEntry pieEntry = new PieEntry(value, humorPercentChart.getContext().getString(ColorPalette.Companion.getEntries()[5 - it].getTitle()));
             pieEntries.add(pieEntry);
         }
 
@@ -289,7 +289,7 @@ public final class HumorCharts {
         for (Map.Entry item : (Set<Map.Entry>) humorTypePercent.entrySet()) {
             int it = ((Number) item.getKey()).intValue();
             ((Number) item.getValue()).intValue();
-            Integer color = ColorPalette.INSTANCE.all()[5 - it].getColor();
+            Integer color = ColorPalette.Companion.getEntries()[5 - it].getColorRes();
             colorValues.add(color);
         }
 
@@ -325,24 +325,24 @@ public final class HumorCharts {
      */
     public static final String formatBarLabel(String[] labels, BarChart barChart, Entry it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        PaletteEntry colors = ColorPalette.INSTANCE.forValue(it.getY());
+        PaletteEntry colors = ColorPalette.Companion.fromValue(it.getY());
         String label = (String) ArraysKt.getOrNull(labels, (int) it.getX());
         if (label != null) {
-            String text = label + '\n' + barChart.getContext().getString(colors.getLabelRes());
+            String text = label + '\n' + barChart.getContext().getString(colors.getTitle());
             if (text != null) {
                 return text;
             }
         }
 
-        return '\n' + barChart.getContext().getString(colors.getLabelRes());
+        return '\n' + barChart.getContext().getString(colors.getTitle());
     }
 
     public static final String formatLineMarker(LineChart humorDayChart, Entry it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        PaletteEntry colors = ColorPalette.INSTANCE.forValue(it.getY());
+        PaletteEntry colors = ColorPalette.Companion.fromValue(it.getY());
         // The day number is f() truncated to int, so 14.0 shows as "14". The palette label goes on
         // the next line.
-        return humorDayChart.getContext().getString(ResourceIds.dayLabel, String.valueOf((int) it.getX())) + '\n' + humorDayChart.getContext().getString(colors.getLabelRes());
+        return humorDayChart.getContext().getString(ResourceIds.dayLabel, String.valueOf((int) it.getX())) + '\n' + humorDayChart.getContext().getString(colors.getTitle());
     }
 
     /**

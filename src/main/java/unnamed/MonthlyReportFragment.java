@@ -122,7 +122,7 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ((ImageView) obj).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.INSTANCE.getColors()[i].getColorRes()));
+            ((ImageView) obj).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.Companion.getEntries()[i].getColorRes()));
             i = i2;
         }
         int i3 = 0;
@@ -131,7 +131,7 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
             if (i3 < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ((ImageView) obj2).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.INSTANCE.getColors()[i3].getColorRes()));
+            ((ImageView) obj2).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.Companion.getEntries()[i3].getColorRes()));
             i3 = i4;
         }
     }
@@ -197,7 +197,7 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
             DensityUtils.showToast$default(context, ResourceIds.error_message, 0, 2, null);
         }
 
-        Logger3.error(throwable);
+        Logger.e(throwable);
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ((ImageView) next).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.Companion.getLevels()[index].getColorRes()));
+            ((ImageView) next).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.Companion.getEntries()[index].getColorRes()));
 
             index = i;
         }
@@ -208,7 +208,7 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
             DensityUtils.showToast(context, ResourceIds.errorMessage, 0, 2, null);
         }
 
-        Logger3.error(throwable);
+        Logger.e(throwable);
     }
 
     @Override

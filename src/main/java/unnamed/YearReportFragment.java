@@ -97,7 +97,7 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
             // way.
             DensityUtils.showToast$default(visualElementsContext, ResourceIds.genericError, 0, 2, null);
         }
-        Logger3.error(throwable);
+        Logger.e(throwable);
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ((ImageView) next).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.Companion.getMoods()[i].getColorRes()));
+            ((ImageView) next).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.Companion.getEntries()[i].getColorRes()));
             i = i2;
         }
         int j = 0;
@@ -283,7 +283,7 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
             if (j < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            ((ImageView) next2).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.Companion.getMoods()[j].getColorRes()));
+            ((ImageView) next2).setColorFilter(ContextCompat.getColor(requireContext(), ColorPalette.Companion.getEntries()[j].getColorRes()));
             j = j2;
         }
     }
