@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HumorStatsPresenter extends BasePresenter {
     public final HumorRepository humorRepository;
-    public final ConfigRepository configRepository;
-    public final BillingRepository billingRepository;
+    public final AppSettings configRepository;
+    public final PremiumManager billingRepository;
     public final ReminderScheduler rxBus;
 
     @Inject
-    public HumorStatsPresenter(HumorRepository humorData, ConfigRepository configData, BillingRepository billingData, ReminderScheduler rxBus) {
+    public HumorStatsPresenter(HumorRepository humorData, AppSettings configData, PremiumManager billingData, ReminderScheduler rxBus) {
         Intrinsics.checkNotNullParameter(humorData, "humorData");
         Intrinsics.checkNotNullParameter(configData, "configData");
         Intrinsics.checkNotNullParameter(billingData, "billingData");
@@ -39,11 +39,11 @@ public final class HumorStatsPresenter extends BasePresenter {
     }
 
     public final boolean isBillingAvailable() {
-        return billingRepository.isAvailable();
+        return billingRepository.isPremium();
     }
 
     public final boolean isConfigAvailable() {
-        return configRepository.isAvailable();
+        return configRepository.shouldShowAds();
     }
 
     public final void observeBillingEvents() {
