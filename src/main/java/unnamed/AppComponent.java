@@ -508,12 +508,12 @@ public final class AppComponent implements ActivityInjector {
       return new BaseActivityHelper((AppSettings) this.appSettingsProvider.get());
    }
 
-   public final ChallengeDetailPresenter getChallengeDetailPresenter() {
-      return new ChallengeDetailPresenter((ChallengeRepository) this.challengeRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get());
+   public final ChallengePresenter getChallengeDetailPresenter() {
+      return new ChallengePresenter((ChallengeRepository) this.challengeRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get());
    }
 
-   public final ChallengePresenter getChallengePresenter() {
-      return new ChallengePresenter((ChallengeRepository) this.challengeRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get());
+   public final ChallengeListPresenter getChallengePresenter() {
+      return new ChallengeListPresenter((ChallengeRepository) this.challengeRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get());
    }
 
    public final ConfigPresenter getConfigPresenter() {
