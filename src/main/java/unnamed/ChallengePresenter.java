@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChallengePresenter extends BasePresenter {
     public final ChallengeRepository challengeRepository;
-    public final ConfigRepository configSource;
+    public final AppSettings configSource;
 
     @Inject
     public ChallengePresenter(ChallengeRepository challengeRepository,
-            ConfigRepository configSource) {
+            AppSettings configSource) {
         Intrinsics.checkNotNullParameter(challengeRepository, "challengeRepository");
         Intrinsics.checkNotNullParameter(configSource, "configSource");
         this.challengeRepository = challengeRepository;
@@ -26,7 +26,7 @@ public final class ChallengePresenter extends BasePresenter {
     }
 
     public final boolean isConfigEnabled() {
-        return configSource.isEnabled();
+        return configSource.shouldShowAds();
     }
 
     public final void submitChallenge(final RecordItem challenge) {

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 
 import unnamed.ActivityBreathBinding;
 import unnamed.BaseActivity;
-import unnamed.ConfigRepository;
+import unnamed.AppSettings;
 import unnamed.StringIds;
 
 /**
@@ -43,7 +43,7 @@ public final class BreathActivity extends BaseActivity {
     public AnimatorSet animationSet;
     public Handler handler = new Handler();
     @Inject
-    public ConfigRepository configSource;
+    public AppSettings configSource;
 
     public final void setupInitialState() {
     }

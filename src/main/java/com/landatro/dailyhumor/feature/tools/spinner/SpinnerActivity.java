@@ -28,7 +28,7 @@ import unnamed.ActivitySpinnerBinding;
 import unnamed.AdSize;
 import unnamed.AdViewRenderer;
 import unnamed.BaseActivity;
-import unnamed.ConfigRepository;
+import unnamed.AppSettings;
 import unnamed.DensityUtils;
 import unnamed.ResourceIds;
 
@@ -41,15 +41,15 @@ public final class SpinnerActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
     public ActivitySpinnerBinding binding;
     @Inject
-    public ConfigRepository configSource;
+    public AppSettings configSource;
     public Timer tickTimer;
     public long elapsedSeconds;
 
     /**
      * Throws until onCreate has run the injection, so nothing may call this earlier.
      */
-    public final ConfigRepository getConfigSource() {
-        ConfigRepository repository = configSource;
+    public final AppSettings getConfigSource() {
+        AppSettings repository = configSource;
         if (repository != null) {
             return repository;
         }
@@ -62,7 +62,7 @@ public final class SpinnerActivity extends BaseActivity {
      * onCreate. With ads off, the container stays empty.
      */
     public final void showBannerAd() {
-        if (getConfigSource().isAdsEnabled()) {
+        if (getConfigSource().shouldShowAds()) {
             String unitId = getString(ResourceIds.SPINNER_AD_UNIT_ID);
             Intrinsics.checkNotNullExpressionValue(unitId, "getString(...)");
             AdViewRenderer renderer = AdViewRenderer.INSTANCE;

@@ -25,7 +25,7 @@ import unnamed.ActivityTestPagerBinding;
 import unnamed.AdSize;
 import unnamed.AdViewRenderer;
 import unnamed.BaseActivity;
-import unnamed.ConfigRepository;
+import unnamed.AppSettings;
 import unnamed.ResourceIds;
 import unnamed.TestPagerAdapter;
 import unnamed.TestType;
@@ -37,7 +37,7 @@ public final class TestPagerActivity extends BaseActivity {
 
     public static final Companion Companion = new Companion(null);
     @Inject
-    public ConfigRepository configSource;
+    public AppSettings configSource;
     public ActivityTestPagerBinding binding;
     /**
      * Read on first use only. The title line in onCreate is the first use, so a missing extra
@@ -55,8 +55,8 @@ public final class TestPagerActivity extends BaseActivity {
         return (TestType) parcelableExtra;
     }
 
-    public final ConfigRepository getConfigSource() {
-        ConfigRepository repository = configSource;
+    public final AppSettings getConfigSource() {
+        AppSettings repository = configSource;
         if (repository != null) {
             return repository;
         }
@@ -72,7 +72,7 @@ public final class TestPagerActivity extends BaseActivity {
      * Needs the binding and the injected config, so it runs last in onCreate.
      */
     public final void showBannerAd() {
-        if (getConfigSource().isAdsEnabled()) {
+        if (getConfigSource().shouldShowAds()) {
             String unitId = getString(ResourceIds.TEST_PAGER_AD_UNIT_ID);
             Intrinsics.checkNotNullExpressionValue(unitId, "getString(...)");
             AdViewRenderer renderer = AdViewRenderer.INSTANCE;
