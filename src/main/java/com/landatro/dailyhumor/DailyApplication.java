@@ -1,5 +1,6 @@
 package com.landatro.dailyhumor;
 
+import androidx.work.Configuration;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityInjector;
@@ -13,7 +14,7 @@ import unnamed.Initializer;
 import unnamed.SecondInitializer;
 import unnamed.ThirdInitializer;
 
-public final class DailyApplication extends BaseApplication {
+public final class DailyApplication extends BaseApplication implements Configuration.Provider {
 
     public static DailyApplication instance;
 
@@ -88,5 +89,14 @@ public final class DailyApplication extends BaseApplication {
             initializer.initialize(this);
         }
 
+    }
+
+    /**
+     * WorkManager starts on its first use with this configuration (no merged manifest brings its
+     * own start-up provider).
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

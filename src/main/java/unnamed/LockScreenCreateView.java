@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The PIN creation screen as LockScreenCreatePresenter sees it.
+ */
+public interface LockScreenCreateView {
+    void onPinSaved();
+}
