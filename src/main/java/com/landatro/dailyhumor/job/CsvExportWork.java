@@ -11,7 +11,6 @@ import com.landatro.dailyhumor.DailyApplication;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -19,31 +18,31 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.Charsets;
-import unnamed.CollectionsKt__IterablesKt;
-import unnamed.CollectionsKt__MutableCollectionsKt;
-import unnamed.CollectionsKt___CollectionsKt;
+import androidx.work.OneTimeWorkRequest;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.FormatStyle;
+import unnamed.ColorPalette;
 import unnamed.DateFormatter;
-import unnamed.DateTimeFormatter;
-import unnamed.DefaultConstructorMarker;
-import unnamed.FormatStyle;
 import unnamed.Humor;
 import unnamed.HumorRepository;
-import unnamed.Intrinsics;
 import unnamed.Logger;
-import unnamed.OneTimeWorkRequest;
-import unnamed.Pair;
 import unnamed.PhotoItem;
 import unnamed.ResourceIds;
-import unnamed.Single;
-import unnamed.SingleSource;
 import unnamed.StorageHelper;
-import unnamed.StringsKt__StringsJVMKt;
-import unnamed.TuplesKt;
-import unnamed.Unit;
-import unnamed.dj0;
-import unnamed.fh4;
-import unnamed.sy1;
 
 /**
  * Background job that writes every stored humor entry to a CSV file in the export directory and
@@ -56,19 +55,19 @@ public final class CsvExportWork extends RxWorker {
     public HumorRepository humorSource;
 
     public CsvExportWork(Context ctx, WorkerParameters params) {
+        super(ctx, params);
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(params, "params");
-        super(ctx, params);
     }
 
     /**
-     * Text shown for one photo inside the photos column.
+     * Text shown for one activity inside the activities column.
      */
     public static final CharSequence formatItem(CsvExportWork work, PhotoItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Context applicationContext = work.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        return it.getLabel(applicationContext);
+        return it.getTitle(applicationContext);
     }
 
     public static final SingleSource buildExport(CsvExportWork work, List it) {
@@ -92,7 +91,7 @@ public final class CsvExportWork extends RxWorker {
     }
 
     public static final Unit logError(Throwable e) {
-        Logger.error(e);
+        Logger.e(e);
         return Unit.INSTANCE;
     }
 
@@ -102,7 +101,7 @@ public final class CsvExportWork extends RxWorker {
         DailyApplication.Companion.getCoreComponent().inject(this);
         // Errors from loading or writing are logged and still passed on, so the work ends as
         // failed.
-        Single work = getHumorSource().getAll()
+        Single work = getHumorSource().getHumors()
                 .flatMap(it -> buildExport(this, (List) it))
                 .map(file -> toResult((File) file))
                 .doOnError(e -> logError((Throwable) e));
@@ -111,24 +110,24 @@ public final class CsvExportWork extends RxWorker {
     }
 
     /**
-     * Column order must match the header in writeCsv: date, weekday, time, category, photos, note.
-     * Only photos and note are quoted, and a null note becomes "". Photo labels are joined with "
-     * | ", as in a | b.
+     * Column order must match the header in writeCsv: date, weekday, time, mood, activities, note.
+     * Only activities and note are quoted, and a null note becomes "". Activity titles are joined
+     * with " | ", as in a | b.
      */
     public final String formatRow(Humor humor) {
         List row = new ArrayList();
-        row.add(DateTimeFormatter.g(FormatStyle.SHORT).format(sy1.Y(dj0.a(humor.getDate()), fh4.A())));
+        row.add(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(LocalDateTime.ofInstant(DateTimeUtils.toInstant(humor.getDate()), ZoneId.systemDefault())));
         row.add(DateFormatter.format(humor.getDate(), "EEEE"));
         row.add(DateFormatter.format(humor.getDate(), "HH:mm"));
-        row.add(getApplicationContext().getString(humor.getCategory().getTitleRes()));
-        String photos = CollectionsKt___CollectionsKt.joinToString$default(humor.getPhotos(), " | ", null, null, 0, null, item -> formatItem(this, (PhotoItem) item), 30, null);
+        row.add(getApplicationContext().getString(ColorPalette.Companion.getEntries()[5 - humor.getLevel()].getTitle()));
+        String photos = CollectionsKt.joinToString(humor.getActivities(), " | ", "", "", -1, "...", item -> formatItem(this, (PhotoItem) item));
         row.add(escapeCsv(photos));
-        String note = humor.getNote();
+        String note = humor.getDescription();
         if (note == null) {
             note = "";
         }
         row.add(escapeCsv(note));
-        return CollectionsKt___CollectionsKt.joinToString$default(row, ",", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(row, ",", "", "", -1, "...", null);
     }
 
     /**
@@ -146,19 +145,19 @@ public final class CsvExportWork extends RxWorker {
             lines.add(context.getString(ResourceIds.HEADER_PHOTOS));
             lines.add(context.getString(ResourceIds.HEADER_NOTE));
             List arrayList = new ArrayList();
-            arrayList.add(CollectionsKt___CollectionsKt.joinToString$default(lines, ",", null, null, 0, null, null, 62, null));
+            arrayList.add(CollectionsKt.joinToString(lines, ",", "", "", -1, "...", null));
             Iterable<Humor> humorItems = humors;
-            Collection rows = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(humorItems, 10));
+            Collection rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(humorItems, 10));
             for (Humor humor : humorItems) {
                 rows.add(formatRow(humor));
             }
-            CollectionsKt__MutableCollectionsKt.addAll(arrayList, rows);
-            String csvContent = CollectionsKt___CollectionsKt.joinToString$default(arrayList, "\n", null, null, 0, null, null, 62, null);
+            CollectionsKt.addAll(arrayList, rows);
+            String csvContent = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
             byte[] bytes = csvContent.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             ByteArrayInputStream is = new ByteArrayInputStream(bytes);
             File output = createOutputFile();
-            StorageHelper.INSTANCE.copy(is, new FileOutputStream(output));
+            StorageHelper.INSTANCE.copy(is, output);
             Single just = Single.just(output);
             Intrinsics.checkNotNullExpressionValue(just, "just(...)");
             return just;
@@ -196,7 +195,7 @@ public final class CsvExportWork extends RxWorker {
      * becomes "say \"hi\"".
      */
     public final String escapeCsv(String value) {
-        return "\"" + StringsKt__StringsJVMKt.replace$default(value, "\"", "\\\"", false, 4, null) + "\"";
+        return "\"" + StringsKt.replace(value, "\"", "\\\"", false) + "\"";
     }
 
     // Rethrows checked exceptions without declaring them

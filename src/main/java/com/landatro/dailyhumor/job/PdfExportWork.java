@@ -34,55 +34,52 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import unnamed.ActivityItem;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.work.OneTimeWorkRequest;
+
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+
+import io.reactivex.Single;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.ActivityItemBinding;
 import unnamed.CalendarDay;
 import unnamed.ChartBinding;
-import unnamed.ChartDataSet;
-import unnamed.ChartEntry;
-import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
 import unnamed.ColorPalette;
-import unnamed.ConstructorMarker;
-import unnamed.ContextCompat;
 import unnamed.DateFormatter;
 import unnamed.DayState;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.HumorEntry;
+import unnamed.Humor;
 import unnamed.HumorRepository;
-import unnamed.Intrinsics;
 import unnamed.ItemBinding;
 import unnamed.LayoutIds;
-import unnamed.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LineData;
-import unnamed.ListUtils;
-import unnamed.MapFactory;
-import unnamed.MapUtils;
 import unnamed.MonthKey;
-import unnamed.MutableCollections;
-import unnamed.OneTimeWorkRequest;
-import unnamed.Pair;
 import unnamed.PaletteEntry;
+import unnamed.PhotoItem;
 import unnamed.ResourceIds;
-import unnamed.Single;
 import unnamed.StorageHelper;
 import unnamed.StringIds;
-import unnamed.Strings;
-import unnamed.TextCase;
 import unnamed.TextViews;
 import unnamed.ThemeHelper;
-import unnamed.Unit;
-import unnamed.ViewBinding;
 import unnamed.ViewIds;
-import unnamed.ViewUtils;
-import unnamed.XAxisSettings;
-import unnamed.YAxisSettings;
 
 public final class PdfExportWork extends RxWorker {
     public static final class Companion {
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -105,7 +102,7 @@ public final class PdfExportWork extends RxWorker {
         }
     }
 
-    public static final PdfExportWork.Companion companion = new PdfExportWork.Companion(null);
+    public static final PdfExportWork.Companion Companion = new PdfExportWork.Companion(null);
 
     @Inject
     public HumorRepository humorSource;
@@ -122,10 +119,10 @@ public final class PdfExportWork extends RxWorker {
      */
     public PdfExportWork(Context ctx, WorkerParameters params) {
         super(ctx, params);
-        this.startDate$delegate = LazyFactory.create(() -> {
+        this.startDate$delegate = LazyKt.lazy(() -> {
             return readStartDate(this);
         });
-        this.endDate$delegate = LazyFactory.create(() -> {
+        this.endDate$delegate = LazyKt.lazy(() -> {
             return readEndDate(this);
         });
     }
@@ -162,9 +159,9 @@ public final class PdfExportWork extends RxWorker {
         Date startDate = work.getStartDate();
         // With no entries and no chosen start, the period starts at the current time.
         if (startDate == null) {
-            HumorEntry earliest = null;
+            Humor earliest = null;
             for (Object item : humor) {
-                HumorEntry entry = (HumorEntry) item;
+                Humor entry = (Humor) item;
                 if (earliest == null || entry.getDate().getTime() < earliest.getDate().getTime()) {
                     earliest = entry;
                 }
@@ -179,9 +176,9 @@ public final class PdfExportWork extends RxWorker {
         Date endDate = work.getEndDate();
         // With no entries and no chosen end, the period ends at the current time.
         if (endDate == null) {
-            HumorEntry latest = null;
+            Humor latest = null;
             for (Object item : humor) {
-                HumorEntry entry = (HumorEntry) item;
+                Humor entry = (Humor) item;
                 if (latest == null || entry.getDate().getTime() > latest.getDate().getTime()) {
                     latest = entry;
                 }
@@ -209,13 +206,13 @@ public final class PdfExportWork extends RxWorker {
         return format;
     }
 
-    public final ChartDataSet createChartDataSet(Context $this$createChartDataSet, List chartData) {
-        ChartDataSet set = new ChartDataSet(chartData, "humor");
+    public final LineDataSet createLineDataSet(Context $this$createLineDataSet, List chartData) {
+        LineDataSet set = new LineDataSet(chartData, "humor");
         set.setDrawFilled(true);
         set.setDrawCircleHole(false);
-        set.setCircleColors(toColorArray(chartData), $this$createChartDataSet);
+        set.setCircleColors(toColorArray(chartData), $this$createLineDataSet);
         set.setLineWidth((float) 1.0);
-        set.setCircleColor(ContextCompat.getColor($this$createChartDataSet, ResourceIds.chartForeground));
+        set.setCircleColor(ContextCompat.getColor($this$createLineDataSet, ResourceIds.chartForeground));
         set.setDrawHorizontalHighlightIndicator(false);
         set.setDrawVerticalHighlightIndicator(true);
         set.setVisible(true);
@@ -226,7 +223,7 @@ public final class PdfExportWork extends RxWorker {
         // LinkedHashMap keeps the days in the order they first appear in the input, not sorted.
         Map byDay = new LinkedHashMap();
         for (Object item : humor) {
-            CalendarDay day = DateFormatter.toCalendarDay(((HumorEntry) item).getDate());
+            CalendarDay day = DateFormatter.toCalendarDay(((Humor) item).getDate());
             List group = (List) byDay.get(day);
             if (group == null) {
                 group = new ArrayList();
@@ -236,18 +233,18 @@ public final class PdfExportWork extends RxWorker {
         }
 
         // Average humor level of each day
-        Map averages = new LinkedHashMap(MapUtils.mapCapacity(byDay.size()));
+        Map averages = new LinkedHashMap(MapsKt.mapCapacity(byDay.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byDay.entrySet()) {
             Iterable group = (Iterable) entry.getValue();
-            Collection levels = new ArrayList(CollectionSizes.collectionSizeOrDefault(group, 10));
+            Collection levels = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
             for (Object item : group) {
-                levels.add(((HumorEntry) item).getLevel());
+                levels.add(((Humor) item).getLevel());
             }
-            averages.put(entry.getKey(), CollectionUtils.average(levels));
+            averages.put(entry.getKey(), CollectionsKt.averageOfInt(levels));
         }
 
         // Same averages, keyed by the day's timestamp
-        Map averagesByTime = new LinkedHashMap(MapUtils.mapCapacity(averages.size()));
+        Map averagesByTime = new LinkedHashMap(MapsKt.mapCapacity(averages.size()));
         for (Map.Entry entry : (Set<Map.Entry>) averages.entrySet()) {
             CalendarDay day = (CalendarDay) entry.getKey();
             // The key becomes the day's epoch millis, which styleChart turns back into a day count
@@ -277,7 +274,7 @@ public final class PdfExportWork extends RxWorker {
         for (Object item : humor) {
             // Position 0 is level 5. Levels 1 to 5 map to positions 4 to 0, which are the only
             // positions with a count view.
-            Integer position = 5 - ((HumorEntry) item).getLevel();
+            Integer position = 5 - ((Humor) item).getLevel();
             List group = (List) byLevel.get(position);
             if (group == null) {
                 group = new ArrayList();
@@ -285,26 +282,26 @@ public final class PdfExportWork extends RxWorker {
             }
             group.add(item);
         }
-        Map countsByLevel = new LinkedHashMap(MapUtils.mapCapacity(byLevel.size()));
+        Map countsByLevel = new LinkedHashMap(MapsKt.mapCapacity(byLevel.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byLevel.entrySet()) {
             countsByLevel.put(entry.getKey(), ((List) entry.getValue()).size());
         }
         // Sorted by position. Lookups below use boxed int keys, which match these Integer keys.
-        Map counts = MapUtils.toSortedMap(countsByLevel);
+        Map counts = MapsKt.toSortedMap(countsByLevel);
 
         work.styleChart(context, averagesByTime, binding.humorDayChart);
 
-        List icons = ListUtils.listOf(new AppCompatImageView[]{binding.imgHumor1, binding.imgHumor2,
+        List icons = CollectionsKt.listOf(new AppCompatImageView[]{binding.imgHumor1, binding.imgHumor2,
                 binding.imgHumor3, binding.imgHumor4, binding.imgHumor5});
         int iconIndex = 0;
         // Icon i gets the colour of palette entry i, so it lines up with count view i.
         for (Object icon : icons) {
             ((AppCompatImageView) icon).setColorFilter(
-                    ContextCompat.getColor(context, ColorPalette.Companion.getEntries()[iconIndex].getColorAttr()));
+                    ContextCompat.getColor(context, ColorPalette.Companion.getEntries()[iconIndex].getColorRes()));
             iconIndex++;
         }
 
-        List countViews = ListUtils.listOf(new TextView[]{binding.txtHumorCount1, binding.txtHumorCount2,
+        List countViews = CollectionsKt.listOf(new TextView[]{binding.txtHumorCount1, binding.txtHumorCount2,
                 binding.txtHumorCount3, binding.txtHumorCount4, binding.txtHumorCount5});
         int countIndex = 0;
         for (Object countView : countViews) {
@@ -321,7 +318,7 @@ public final class PdfExportWork extends RxWorker {
 
         Map byDay = new LinkedHashMap();
         for (Object item : humor) {
-            CalendarDay day = DateFormatter.toCalendarDay(((HumorEntry) item).getDate());
+            CalendarDay day = DateFormatter.toCalendarDay(((Humor) item).getDate());
             List group = (List) byDay.get(day);
             if (group == null) {
                 group = new ArrayList();
@@ -332,7 +329,7 @@ public final class PdfExportWork extends RxWorker {
 
         // Days are sorted before grouping, so months come out in order, and days within each month
         // are in order too.
-        Set days = MapUtils.toSortedMap(byDay).entrySet();
+        Set days = MapsKt.toSortedMap(byDay).entrySet();
         Map byMonth = new LinkedHashMap();
         for (Object item : days) {
             CalendarDay day = (CalendarDay) ((Map.Entry) item).getKey();
@@ -368,12 +365,12 @@ public final class PdfExportWork extends RxWorker {
                 // at once, in list order.
                 DayState dayState = new DayState();
                 dayState.showDay = true;
-                String dayLabel = TextCase.capitalize(DateFormatter.format(
+                String dayLabel = StringsKt.capitalize(DateFormatter.format(
                         DateFormatter.toDate(day.getYear(), day.getMonth(), day.getDay()), "EEE, d MMM"));
 
                 int itemIndex = 0;
                 for (Object item : dayEntries) {
-                    HumorEntry humorItem = (HumorEntry) item;
+                    Humor humorItem = (Humor) item;
                     Data progressData = new Data.Builder()
                             .put("Progress", progress)
                             .put("Total", humor.size())
@@ -399,7 +396,7 @@ public final class PdfExportWork extends RxWorker {
     public static final Unit bindMonthHeader(MonthKey month, View view) {
         Date date = DateFormatter.toDate$default(month.getYear(), month.getMonth(), 0, 4, null);
         ((TextView) view.findViewById(ViewIds.txtMonth))
-                .setText(TextCase.capitalize(DateFormatter.format(date, "MMMM yyyy")));
+                .setText(StringsKt.capitalize(DateFormatter.format(date, "MMMM yyyy")));
         return Unit.INSTANCE;
     }
 
@@ -407,17 +404,17 @@ public final class PdfExportWork extends RxWorker {
         return ItemBinding.inflate(inflater, null, false);
     }
 
-    public static final Unit fillItemView(HumorEntry humorItem, PdfExportWork work, String day, DayState dayState,
+    public static final Unit fillItemView(Humor humorItem, PdfExportWork work, String day, DayState dayState,
             int index, List dayEntries, boolean isLastDay, ItemBinding binding, Context context) {
         // The level picks its palette entry with the same 5 - level mapping used for the counts.
         PaletteEntry level = ColorPalette.Companion.getEntries()[5 - humorItem.getLevel()];
         binding.txtHumor.setText(level.getTitle());
-        binding.imgHumor.setImageResource(level.getIcon());
-        binding.imgHumor.setColorFilter(ContextCompat.getColor(work.getApplicationContext(), level.getColorAttr()));
+        binding.imgHumor.setImageResource(level.getIconRes());
+        binding.imgHumor.setColorFilter(ContextCompat.getColor(work.getApplicationContext(), level.getColorRes()));
 
         String description = humorItem.getDescription();
         // A description that is only whitespace is passed as null, like a missing one.
-        CharSequence trimmed = description != null ? Strings.trim(description).toString() : null;
+        CharSequence trimmed = description != null ? StringsKt.trim(description).toString() : null;
         TextViews.setOptionalText(binding.txtDescription,
                 trimmed == null || trimmed.length() == 0 ? null : trimmed);
 
@@ -437,12 +434,12 @@ public final class PdfExportWork extends RxWorker {
         List activities = humorItem.getActivities();
         int activityIndex = 0;
         for (Object item : activities) {
-            ActivityItem activity = (ActivityItem) item;
+            PhotoItem activity = (PhotoItem) item;
             ActivityItemBinding activityBinding = ActivityItemBinding.inflate(LayoutInflater.from(context), null, false);
-            activityBinding.imgActivity.setImageResource(activity.getIconRes(context));
-            activityBinding.txtActivity.setText(activity.getLabel(context));
+            activityBinding.icon.setImageResource(activity.getIconRes(context));
+            activityBinding.name.setText(activity.getTitle(context));
             // The spacer appears only between activities, never after the last one.
-            activityBinding.txtSpacer.setVisibility(
+            activityBinding.divider.setVisibility(
                     activityIndex < humorItem.getActivities().size() - 1 ? View.VISIBLE : View.GONE);
             binding.layoutActivity.addView(activityBinding.getRoot());
             activityIndex++;
@@ -456,15 +453,15 @@ public final class PdfExportWork extends RxWorker {
      * its own point's colour.
      */
     public final int[] toColorArray(List list) {
-        Collection colors = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+        Collection colors = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {
-            ChartEntry entry = (ChartEntry) iterator.next();
-            colors.add(ColorPalette.Companion.fromLevel(entry.getY()).getColorAttr());
+            Entry entry = (Entry) iterator.next();
+            colors.add(ColorPalette.Companion.fromValue(entry.getY()).getColorRes());
         }
 
-        return CollectionUtils.toIntArray(colors);
+        return CollectionsKt.toIntArray(colors);
     }
 
     public final void styleChart(Context $this$styleChart, Map records, LineChart chart) {
@@ -477,20 +474,21 @@ public final class PdfExportWork extends RxWorker {
         Collection entries = new ArrayList(records.size());
 
         for (Map.Entry record : (Set<Map.Entry>) records.entrySet()) {
-            // The x value is whole days since the epoch. toDays truncates the millis.
-            long day = TimeUnit.MILLISECONDS.toDays(((Number) record.getKey()).longValue());
+            // The x value is whole days since the epoch of the local day. toDays truncates the millis.
+            long time = ((Number) record.getKey()).longValue();
+            long day = TimeUnit.MILLISECONDS.toDays(time + TimeZone.getDefault().getOffset(time));
             // The plotted value is the average minus 0.5. For example, an average of 3.0 is drawn
             // at 2.5, inside the 0 to 5 axis.
             float value = (float) ((Number) record.getValue()).doubleValue() - (float) 0.5;
-            entries.add(new ChartEntry(day, value));
+            entries.add(new Entry(day, value));
         }
 
         // Line chart entries must be in ascending x order.
-        List chartData = CollectionUtils.sortedWith(entries, new PdfExportWork$EntryComparator());
+        List chartData = CollectionsKt.sortedWith(entries, new PdfExportWork$EntryComparator());
         // With no data the chart gets an empty LineData instead of a data set with no entries.
         LineData data = chartData.isEmpty()
                 ? new LineData()
-                : new LineData(this.createChartDataSet($this$styleChart, chartData));
+                : new LineData(this.createLineDataSet($this$styleChart, chartData));
         data.setValueTextSize((float) 9.0);
         data.setDrawValues(false);
         data.setHighlightEnabled(true);
@@ -503,7 +501,7 @@ public final class PdfExportWork extends RxWorker {
         chart.getAxisLeft().setDrawLabels(false);
         chart.getAxisLeft().setGranularity(1.0F);
         chart.getAxisRight().setEnabled(false);
-        chart.getXAxis().setPosition(XAxisSettings.Position.BOTTOM);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         chart.getXAxis().setDrawAxisLine(false);
         chart.getXAxis().setDrawGridLines(false);
         chart.getXAxis().setTextColor(gridColor);
@@ -512,7 +510,7 @@ public final class PdfExportWork extends RxWorker {
         chart.getXAxis().setValueFormatter(new PdfExportWork$DateAxisFormatter(dateFormat));
         chart.getLegend().setEnabled(false);
         chart.getDescription().setEnabled(false);
-        chart.S(0.0F, 5.0F, YAxisSettings.Dependency.LEFT);
+        chart.setVisibleYRange(0.0F, 5.0F, YAxis.AxisDependency.LEFT);
         ((LineData) chart.getData()).notifyDataChanged();
     }
 
@@ -522,8 +520,8 @@ public final class PdfExportWork extends RxWorker {
         DailyApplication.Companion.getCoreComponent().inject(this);
         // If only one of the two dates is set, every entry is exported.
         Single stream = this.getStartDate() != null && this.getEndDate() != null
-                ? this.getHumorSource().findBetween(this.getStartDate(), this.getEndDate())
-                : this.getHumorSource().findAll();
+                ? this.getHumorSource().getHumorsBetween(this.getStartDate(), this.getEndDate())
+                : this.getHumorSource().getHumors();
         return stream
                 .flatMap(humor -> renderPdf((List) humor))
                 .map(file -> toResult((File) file));
@@ -535,7 +533,7 @@ public final class PdfExportWork extends RxWorker {
             // Fixed order: summary first, then the chart, then the month and day pages.
             pages.add(this.buildSummaryPage(humor));
             pages.add(this.buildChartPage(humor));
-            MutableCollections.addAll(pages, (Iterable) this.buildDayPages(humor));
+            CollectionsKt.addAll(pages, (Iterable) this.buildDayPages(humor));
             PdfDocument document = new PdfDocument();
             // 2480 x 3508 is A4 at 300 dpi.
             PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(2480, 3508, 1).create();
@@ -581,16 +579,16 @@ public final class PdfExportWork extends RxWorker {
         // The name has minute resolution, so a second export in the same minute writes over the
         // first file.
         String timestamp = DateFormatter.format(new Date(), "HH:mm-MM-dd-yyyy");
-        StorageHelper storage = StorageHelper.DefaultStorage;
+        StorageHelper storage = StorageHelper.INSTANCE;
         Context context = this.getApplicationContext();
-        return new File(storage.getStorageDir(context), "daily-mood-" + timestamp + ".pdf");
+        return new File(storage.getExportDir(context), "daily-mood-" + timestamp + ".pdf");
     }
 
     public final Pair<View, Integer> createPage(int layoutRes, Function1 binder) {
         ThemeHelper.Wrapper themeHelper = ThemeHelper.instance;
         Context context = this.getApplicationContext();
         // The binder runs before measuring so that the text it sets counts toward the height.
-        View view = ViewUtils.inflate(themeHelper.wrap(context), layoutRes, null, true);
+        View view = LayoutInflater.from(themeHelper.wrap(context)).inflate(layoutRes, null, false);
         if (binder != null) {
             binder.invoke(view);
         }
@@ -599,7 +597,7 @@ public final class PdfExportWork extends RxWorker {
         view.measure(View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY), 0);
         // Layout is needed before draw. Without it, the view renders at zero size.
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        return MapFactory.of(view, view.getMeasuredHeight());
+        return TuplesKt.to(view, view.getMeasuredHeight());
     }
 
     public final Pair<View, Integer> createBindingPage(Function1 inflater, Function2 binder) {
@@ -616,7 +614,7 @@ public final class PdfExportWork extends RxWorker {
         View view = binding.getRoot();
         view.measure(View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY), 0);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-        return MapFactory.of(view, view.getMeasuredHeight());
+        return TuplesKt.to(view, view.getMeasuredHeight());
     }
 
     public static final Date readStartDate(PdfExportWork work) {

@@ -19,17 +19,18 @@ import com.landatro.dailyhumor.job.DailyHumorJob;
 
 import javax.inject.Inject;
 
-import unnamed.ActionBar;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.BaseActivity;
 import unnamed.ConfigBinding;
 import unnamed.ConfigPresenter;
-import unnamed.ConstructorMarker;
-import unnamed.ContextCompat;
-import unnamed.Action;
-import unnamed.RequestPermissionContract;
 import unnamed.ShareHelper;
-import unnamed.Unit;
 
 public final class ConfigActivity extends BaseActivity {
 
@@ -37,15 +38,15 @@ public final class ConfigActivity extends BaseActivity {
   public ConfigPresenter presenter;
 
   public ConfigBinding binding;
-  public Action pendingPermissionCallback;
+  public Function0<Unit> pendingPermissionCallback;
   /**
    * Registered as a field so the launcher exists before the activity starts. The pending callback
    * runs whether or not the permission was granted, then is cleared so it cannot run twice.
    */
   public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
-    new RequestPermissionContract(), granted -> {
+    new ActivityResultContracts.RequestPermission(), granted -> {
       if (pendingPermissionCallback != null) {
-        pendingPermissionCallback.run();
+        pendingPermissionCallback.invoke();
       }
       pendingPermissionCallback = null;
     }
@@ -74,10 +75,10 @@ public final class ConfigActivity extends BaseActivity {
       return presenter;
   }
 
-  public final void requestNotificationPermission(Action callback) {
+  public final void requestNotificationPermission(Function0<Unit> callback) {
     // POST_NOTIFICATIONS is only a runtime permission from API 33 on
     if (Build.VERSION.SDK_INT < 33) {
-      callback.run();
+      callback.invoke();
     } else if (ContextCompat.checkSelfPermission(
       this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
       // Only one callback can wait at a time. A second request before the result replaces the
@@ -85,7 +86,7 @@ public final class ConfigActivity extends BaseActivity {
       pendingPermissionCallback = callback;
       permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
     } else {
-      callback.run();
+      callback.invoke();
     }
   }
 
@@ -201,7 +202,7 @@ public final class ConfigActivity extends BaseActivity {
     /**
      * The marker is ignored; this constructor only forwards to the private one.
      */
-    public IntentFactory(ConstructorMarker $constructor_marker) {
+    public IntentFactory(DefaultConstructorMarker $constructor_marker) {
       this();
     }
   }

@@ -9,7 +9,13 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ShareCompat;
+import androidx.lifecycle.Observer;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.landatro.dailyhumor.DailyApplication;
 import com.landatro.dailyhumor.feature.premium.ui.PremiumActivity;
@@ -24,27 +30,21 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.BaseActivity;
-import unnamed.ConstructorMarker;
-import unnamed.ContextExtensions;
 import unnamed.DateFormatter;
 import unnamed.DateUtils;
+import unnamed.DensityUtils;
 import unnamed.ErrorLogger;
-import unnamed.ExistingWorkPolicy;
 import unnamed.ExportBinding;
 import unnamed.ExportPresenter;
 import unnamed.ResourceIds;
-import unnamed.Action;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.ActionBar;
-import unnamed.ShareDialog;
 import unnamed.StorageHelper;
-import unnamed.ListUtils;
-import unnamed.Observer;
-import unnamed.Unit;
-import unnamed.WorkInfo;
-import unnamed.WorkManager;
 
 public final class ExportActivity extends BaseActivity implements MonthPickerDialog.OnDateSetListener {
 
@@ -83,9 +83,9 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
       .observe(this, this.createWorkObserver("text/csv", "file"));
   }
 
-  public final void requirePremium(Action callback) {
+  public final void requirePremium(Function0<Unit> callback) {
     if (getPresenter().isPremium()) {
-      callback.run();
+      callback.invoke();
     } else {
       startActivity(PremiumActivity.Companion.createIntent(this));
     }
@@ -97,7 +97,7 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
     // REPLACE cancels a CSV export still running under the same name. The returned result is not
     // awaited.
     getWorkManager().enqueueUniqueWork(
-        "CsvExportWork", ExistingWorkPolicy.REPLACE, CsvExportWork.Companion.createRequest()).getResult();
+        "CsvExportWork", ExistingWorkPolicy.REPLACE, CsvExportWork.Companion.buildRequest()).getResult();
   }
 
   public final void showExportOptions() {
@@ -157,7 +157,7 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
   public final void enqueuePdfExport(Date fromDate, Date toDate) {
      
     getWorkManager().enqueueUniqueWork(
-        "PdfExportWork", ExistingWorkPolicy.REPLACE, PdfExportWork.Companion.createRequest(fromDate, toDate)).getResult();
+        "PdfExportWork", ExistingWorkPolicy.REPLACE, PdfExportWork.Companion.buildRequest(fromDate, toDate)).getResult();
   }
 
   private final WorkManager createWorkManager() {
@@ -171,7 +171,7 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
       if (listOfWorkInfo.isEmpty()) {
         return;
       }
-      WorkInfo workInfo = ListUtils.first(listOfWorkInfo);
+      WorkInfo workInfo = CollectionsKt.first(listOfWorkInfo);
       ProgressDialog dialog = progressDialog;
       if (dialog != null) {
         int progress = workInfo.getProgress().getInt("Progress", 0);
@@ -199,7 +199,7 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
         // observer is re-attached.
         getWorkManager().pruneWork();
         if (uri != null) {
-          new ShareDialog.Builder(this)
+          new ShareCompat.IntentBuilder(this)
             .setType(mimeType)
             .setChooserTitle(ResourceIds.share_export)
             .setStream(uri)
@@ -207,7 +207,7 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
         } else {
           // A finished export with no file path in its output is logged and reported as an error.
           ErrorLogger.log("(uri != null)");
-          ContextExtensions.showMessage$default(this, ResourceIds.export_error, 0, 2, null);
+          DensityUtils.showToast$default(this, ResourceIds.export_error, 0, 2, null);
         }
       } else if (workInfo.getState() != WorkInfo.State.CANCELLED && workInfo.getState() != WorkInfo.State.FAILED) {
         // show an indeterminate progress dialog until the worker reports progress
@@ -230,7 +230,7 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
         if (progressDialog != null) {
           progressDialog.dismiss();
         }
-        ContextExtensions.showMessage$default(this, ResourceIds.export_error, 0, 2, null);
+        DensityUtils.showToast$default(this, ResourceIds.export_error, 0, 2, null);
       }
     };
   }
@@ -283,12 +283,16 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
   @Override
   public void onDateSet(int selectedMonth, int selectedYear) {
     Calendar calendar = Calendar.getInstance();
+    // From the 1st, so that changing the month cannot roll over into the next one.
+    calendar.set(Calendar.DAY_OF_MONTH, 1);
     // selectedMonth is 0-based from the dialog, and the +1 matches the 1-based DateUtils month
     // used in showMonthPicker.
     DateUtils.setMonth(calendar, selectedMonth + 1);
     DateUtils.setYear(calendar, selectedYear);
     Date date = calendar.getTime();
-    enqueuePdfExport(DateFormatter.startOfDay(date), DateFormatter.endOfDay(date));
+    // The export covers the whole month: its first day to its last.
+    calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
+    enqueuePdfExport(DateFormatter.startOfDay(date), DateFormatter.endOfDay(calendar.getTime()));
   }
 
   public static final class IntentFactory {
@@ -300,7 +304,7 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
     private IntentFactory() {
     }
 
-    public IntentFactory(ConstructorMarker $constructor_marker) {
+    public IntentFactory(DefaultConstructorMarker $constructor_marker) {
       this();
     }
   }

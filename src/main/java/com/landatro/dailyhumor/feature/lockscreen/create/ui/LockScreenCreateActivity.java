@@ -12,18 +12,19 @@ import com.landatro.dailyhumor.DailyApplication;
 
 import javax.inject.Inject;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BaseSecureActivity;
 import unnamed.ColorIds;
-import unnamed.ContextCompat;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DensityUtils;
-import unnamed.Intrinsics;
 import unnamed.LockScreenCreateBinding;
 import unnamed.LockScreenCreatePresenter;
 import unnamed.LockScreenCreateView;
 import unnamed.ResourceIds;
 import unnamed.TextWatcherAdapter;
-import unnamed.Unit;
 
 /**
  * Two-step PIN creation: the first entry is stored, and a second entry must match it before the
