@@ -68,8 +68,8 @@ class HumorAdapterDelegate(
             binding.txtDescription.setOptionalText(
                 humor.description?.trim().takeUnless { it.isNullOrEmpty() }
             )
-            val h = DateFormatter.hour(humor.time)
-            val minute = DateFormatter.minute(humor.time)
+            val h = DateFormatter.hour(humor.date)
+            val minute = DateFormatter.minute(humor.date)
             // Zero-padded, so 9 and 5 give "09:05".
             binding.time.text = String.format("%02d:%02d", h, minute)
             bindPhotos(humor)
@@ -100,7 +100,7 @@ class HumorAdapterDelegate(
         }
 
         private fun onClickPhoto(context: Context, humor: Humor, view: View) {
-            context.startActivity(PhotoZoomActivity.Companion.createIntent(context, ArrayList(humor.photoNames)))
+            context.startActivity(PhotoZoomActivity.Companion.createIntent(context, ArrayList(humor.photos)))
         }
 
         private fun bindActivities(humor: Humor) {
@@ -115,7 +115,7 @@ class HumorAdapterDelegate(
                     false
                 )
                 activityBinding.icon.setImageResource(activity.getIconRes(context))
-                activityBinding.text.text = activity.getText(context)
+                activityBinding.text.text = activity.getTitle(context)
                 // The spacer sits between activities only. With 3 activities, the first two show
                 // it.
                 activityBinding.txtSpacer.isVisible = i < humor.activities.size - 1
@@ -128,11 +128,11 @@ class HumorAdapterDelegate(
             // Cleared for the same reason as the activities, or the photos of a reused holder
             // would pile up.
             binding.layoutPhotos.removeAllViews()
-            for (photoName in humor.photoNames) {
+            for (photoName in humor.photos) {
                 val view = binding.layoutPhotos.inflate(LayoutIds.photoItem)
                 val viewImage = view.findViewById<ImageView>(ViewIds.image)
                 // Photo names are resolved inside the StorageHelper directory.
-                val photoFile = StorageHelper.getDir(context).let { File(it, photoName) }
+                val photoFile = StorageHelper.getPhotosDir(context).let { File(it, photoName) }
                 Glide.with(context)
                     .load(photoFile)
                     .apply(RequestOptions().centerCrop())

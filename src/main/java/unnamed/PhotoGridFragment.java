@@ -228,9 +228,9 @@ public final class PhotoGridFragment extends BaseFragment implements PhotoListVi
                     public final Object invoke(Object value) {
                         List item = (List) value;
                         Intrinsics.checkNotNullParameter(item, "it");
-                        // The file name is resolved against DefaultStorage's directory on every
+                        // The file name is resolved against StorageHelper's photos directory on every
                         // bind, so items carry only names, not full paths.
-                        File file = new File(DefaultStorage.INSTANCE.getDirectory(bindingScope.getContext()), ((PhotoItem) bindingScope.getItem()).getFileName());
+                        File file = new File(StorageHelper.INSTANCE.getPhotosDir(bindingScope.getContext()), ((PhotoItem) bindingScope.getItem()).getFileName());
                         com.bumptech.glide.Glide.with(requireContext()).load(file).into(((ItemImageBinding) bindingScope.getBinding()).imageView);
                         return Unit.INSTANCE;
                     }

@@ -83,7 +83,7 @@ class HumorCreateActivity : BaseActivity(), HumorListView,
     override fun createNavigator() = Navigator(this)
 
     override fun openActivities() {
-        startActivity(ActivitiesEditActivity.newIntent(this))
+        startActivity(ActivitiesEditActivity.Companion.createIntent(this))
     }
 
     @Inject lateinit var presenter: HumorListPresenter
@@ -155,8 +155,8 @@ class HumorCreateActivity : BaseActivity(), HumorListView,
             val photoBinding = ActivityItemBinding.inflate(
                 layoutInflater, binding.activitiesBox, false
             )
-            photoBinding.icon.setImageResource(item.getIdOrDefault(context = this))
-            photoBinding.name.text = item.getTitle(context = this)
+            photoBinding.icon.setImageResource(item.getIconRes(this))
+            photoBinding.name.text = item.getTitle(this)
             // The divider is hidden on the last row only.
             photoBinding.divider.visibility = if (i < activities.size - 1) View.VISIBLE else View.GONE
             binding.activitiesBox.addView(photoBinding.root)
