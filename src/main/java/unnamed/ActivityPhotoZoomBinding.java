@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+/** View binding of activity_photo_zoom.xml. */
+public final class ActivityPhotoZoomBinding implements ViewBinding {
+    public final FrameLayout rootView;
+    public final ViewPager viewPager;
+    public final PageIndicator indicator;
+    public final ImageView closeButton;
+
+    private ActivityPhotoZoomBinding(FrameLayout rootView, ViewPager viewPager, PageIndicator indicator, ImageView closeButton) {
+        this.rootView = rootView;
+        this.viewPager = viewPager;
+        this.indicator = indicator;
+        this.closeButton = closeButton;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityPhotoZoomBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityPhotoZoomBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_photo_zoom, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityPhotoZoomBinding bind(View root) {
+        ViewPager viewPager = root.findViewById(R.id.viewPager);
+        PageIndicator indicator = root.findViewById(R.id.indicator);
+        ImageView closeButton = root.findViewById(R.id.closeButton);
+        return new ActivityPhotoZoomBinding((FrameLayout) root, viewPager, indicator, closeButton);
+    }
+}
