@@ -16,9 +16,8 @@ public final class BaseActivityHelper {
     }
 
     /**
-     * Runs when a screen comes to the front: while the app is locked, the lock screen covers it.
+     * Runs when a screen comes to the front. The lock screen is not shown here yet.
      */
     public void onResume(Activity activity) {
-        LockScreenFragment.Companion.showIfLocked(activity, appSettings);
     }
 }
