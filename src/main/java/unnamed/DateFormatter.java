@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date helpers: formatting, day bounds and calendar days (months 1..12).
+ */
+public final class DateFormatter {
+    private DateFormatter() {
+    }
+
+    public static String format(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    public static Date addDays(Date date, int days) {
+        Calendar calendar = calendar(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTime();
+    }
+
+    public static Date startOfDay(Date date) {
+        Calendar calendar = calendar(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
+    }
+
+    public static Date endOfDay(Date date) {
+        Calendar calendar = calendar(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.MINUTE, 59);
+        calendar.set(Calendar.SECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
+        return calendar.getTime();
+    }
+
+    public static CalendarDay toCalendarDay(Date date) {
+        Calendar calendar = calendar(date);
+        return new CalendarDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /**
+     * Midnight of the given day.
+     */
+    public static Date toDate(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, day);
+        return calendar.getTime();
+    }
+
+    /**
+     * Bit 4 of mask means the day was left out: the 1st of the month.
+     */
+    public static Date toDate$default(int year, int month, int day, int mask, Object marker) {
+        return toDate(year, month, (mask & 4) != 0 ? 1 : day);
+    }
+
+    public static int getHour(Date date) {
+        return calendar(date).get(Calendar.HOUR_OF_DAY);
+    }
+
+    public static int getMinute(Date date) {
+        return calendar(date).get(Calendar.MINUTE);
+    }
+
+    private static Calendar calendar(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
+}
