@@ -81,7 +81,7 @@ public final class HumorGrouper {
                 collection.add(((Humor) pair.getFirst()).getLevel());
             }
             double average = CollectionsKt.averageOfInt(collection);
-            result.add(new PhotoItemStats(key, size, average));
+            result.add(new HumorItemStats(key, size, average));
         }
         // Ordered by ScoreComparator, highest score first.
         return CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(result, new ScoreComparator()));
@@ -91,7 +91,7 @@ public final class HumorGrouper {
         Intrinsics.checkNotNullParameter(humors, "humors");
         Map groupedByDate = new LinkedHashMap<>();
         for (Object humor : (Iterable) humors) {
-            ej0 day = DateFormatter.toDay(((Humor) humor).getDate());
+            CalendarDay day = DateFormatter.toDay(((Humor) humor).getDate());
             Object group = groupedByDate.get(day);
             if (group == null) {
                 group = new ArrayList<>();
@@ -113,7 +113,7 @@ public final class HumorGrouper {
         for (Map.Entry entry : (Set<Map.Entry>) byDate.entrySet()) {
             // Keys are replaced by l() of the day; if two days give the same value, the later one
             // overwrites the earlier.
-            result.put(((ej0) entry.getKey()).l(), entry.getValue());
+            result.put(((CalendarDay) entry.getKey()).getDay(), entry.getValue());
         }
         return result;
     }
@@ -222,7 +222,7 @@ public final class HumorGrouper {
         Intrinsics.checkNotNullParameter(humors, "humors");
         Map groupedByDate = new LinkedHashMap<>();
         for (Object humor : (Iterable) humors) {
-            ej0 day = DateFormatter.toDay(((Humor) humor).getDate());
+            CalendarDay day = DateFormatter.toDay(((Humor) humor).getDate());
             Object group = groupedByDate.get(day);
             if (group == null) {
                 group = new ArrayList<>();

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 // Orders humors by level, highest first.
 public final class LevelComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Arguments are swapped to sort in descending order.
-        return o50.a(((Humor) second).getLevel(), ((Humor) first).getLevel());
+        return ComparisonsKt.compareValues(((Humor) second).getLevel(), ((Humor) first).getLevel());
     }
 }

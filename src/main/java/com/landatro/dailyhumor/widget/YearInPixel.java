@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.LocalDateKey;
+import unnamed.CalendarDay;
 import org.threeten.bp.YearMonth;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +105,7 @@ public final class YearInPixel extends View {
                 int day = ((IntIterator)dayIterator).nextInt();
                 float x = this.getLeftMargin() + (float)(month - 1) * this.getBlockWidth();
                 float y = textTop + (float)(day - 1) * this.getBlockWidth();
-                Double value = (Double)this.dayValues.get(new LocalDateKey(this.year, month, day));
+                Double value = (Double)this.dayValues.get(new CalendarDay(this.year, month, day));
                 // A day with no value uses the earth color.
                 if (value == null) {
                     this.blockPaint.setColor(ContextCompat.getColor(this.getContext(), ColorIds.earth));

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date helpers in the default time zone and locale: formatting, day/weekday/month of a date and
+ * the bounds of its week and year.
+ */
+public final class DateFormatter {
+    private DateFormatter() {
+    }
+
+    public static final String format(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    public static final CalendarDay toDay(Date date) {
+        Calendar calendar = calendarOf(date);
+        return new CalendarDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /**
+     * Calendar.SUNDAY (1) to Calendar.SATURDAY (7).
+     */
+    public static final Integer toWeek(Date date) {
+        return calendarOf(date).get(Calendar.DAY_OF_WEEK);
+    }
+
+    /**
+     * 1 (January) to 12.
+     */
+    public static final Integer toMonth(Date date) {
+        return calendarOf(date).get(Calendar.MONTH) + 1;
+    }
+
+    /**
+     * 00:00:00.000 on the first day of the date's week.
+     */
+    public static final Date getFirstDayOfWeek(Date date) {
+        Calendar calendar = calendarOf(date);
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
+        return startOfDay(calendar);
+    }
+
+    /**
+     * 23:59:59.999 on the last day of the date's week.
+     */
+    public static final Date getLastDayOfWeek(Date date) {
+        Calendar calendar = calendarOf(getFirstDayOfWeek(date));
+        calendar.add(Calendar.DAY_OF_MONTH, 7);
+        calendar.add(Calendar.MILLISECOND, -1);
+        return calendar.getTime();
+    }
+
+    /**
+     * 00:00:00.000 on 1 January of the date's year.
+     */
+    public static final Date startOfPeriod(Date date) {
+        Calendar calendar = calendarOf(date);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
+        return startOfDay(calendar);
+    }
+
+    /**
+     * 23:59:59.999 on 31 December of the date's year.
+     */
+    public static final Date endOfPeriod(Date date) {
+        Calendar calendar = calendarOf(startOfPeriod(date));
+        calendar.add(Calendar.YEAR, 1);
+        calendar.add(Calendar.MILLISECOND, -1);
+        return calendar.getTime();
+    }
+
+    private static Calendar calendarOf(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
+
+    private static Date startOfDay(Calendar calendar) {
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
+    }
+}
