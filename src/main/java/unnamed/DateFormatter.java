@@ -6,7 +6,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Date helpers: formatting, day bounds and calendar days (months 1..12).
+ * Date helpers in the default time zone and locale: formatting, day bounds, calendar days (months 1..12),
+ * day/weekday/month of a date and the bounds of its week and year.
  */
 public final class DateFormatter {
     private DateFormatter() {
@@ -70,9 +71,74 @@ public final class DateFormatter {
         return calendar(date).get(Calendar.MINUTE);
     }
 
+    public static final CalendarDay toDay(Date date) {
+        Calendar calendar = calendar(date);
+        return new CalendarDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /**
+     * Calendar.SUNDAY (1) to Calendar.SATURDAY (7).
+     */
+    public static final Integer toWeek(Date date) {
+        return calendar(date).get(Calendar.DAY_OF_WEEK);
+    }
+
+    /**
+     * 1 (January) to 12.
+     */
+    public static final Integer toMonth(Date date) {
+        return calendar(date).get(Calendar.MONTH) + 1;
+    }
+
+    /**
+     * 00:00:00.000 on the first day of the date's week.
+     */
+    public static final Date getFirstDayOfWeek(Date date) {
+        Calendar calendar = calendar(date);
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
+        return startOfDay(calendar);
+    }
+
+    /**
+     * 23:59:59.999 on the last day of the date's week.
+     */
+    public static final Date getLastDayOfWeek(Date date) {
+        Calendar calendar = calendar(getFirstDayOfWeek(date));
+        calendar.add(Calendar.DAY_OF_MONTH, 7);
+        calendar.add(Calendar.MILLISECOND, -1);
+        return calendar.getTime();
+    }
+
+    /**
+     * 00:00:00.000 on 1 January of the date's year.
+     */
+    public static final Date startOfPeriod(Date date) {
+        Calendar calendar = calendar(date);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
+        return startOfDay(calendar);
+    }
+
+    /**
+     * 23:59:59.999 on 31 December of the date's year.
+     */
+    public static final Date endOfPeriod(Date date) {
+        Calendar calendar = calendar(startOfPeriod(date));
+        calendar.add(Calendar.YEAR, 1);
+        calendar.add(Calendar.MILLISECOND, -1);
+        return calendar.getTime();
+    }
+
     private static Calendar calendar(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar;
+    }
+
+    private static Date startOfDay(Calendar calendar) {
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
     }
 }
