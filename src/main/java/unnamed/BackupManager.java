@@ -35,7 +35,7 @@ public final class BackupManager {
 
     public final TestRepository testRepository;
 
-    public final ActivityCategories activityRepository;
+    public final ActivityRepository activityRepository;
 
     public final AppDatabase appDatabase;
 
@@ -48,7 +48,7 @@ public final class BackupManager {
     @Inject
     public BackupManager(BackupSource2 backupSource, HumorRepository humorRepository,
                          ChallengeRepository challengeRepository, TestRepository testRepository,
-                         ActivityCategories activityRepository, AppDatabase appDatabase
+                         ActivityRepository activityRepository, AppDatabase appDatabase
     ) {
         this.backupSource = backupSource;
         this.humorRepository = humorRepository;
@@ -178,18 +178,18 @@ public final class BackupManager {
     public Map<String, Object> mapHumor(Humor humor) {
         return MapsKt.mapOf(
             TuplesKt.to("i", humor.getId()),
-            TuplesKt.to("s", humor.getScore()),
+            TuplesKt.to("s", humor.getLevel()),
             TuplesKt.to("d", humor.getDescription()),
             TuplesKt.to("p", humor.getPhotos()),
-            TuplesKt.to("c", humor.getCreatedAt().getTime())
+            TuplesKt.to("c", humor.getDate().getTime())
         );
     }
 
     public Map<String, Object> mapPhoto(PhotoItem p) {
         return MapsKt.mapOf(
             TuplesKt.to("i", p.getId()),
-            TuplesKt.to("t", p.getTitle()),
-            TuplesKt.to("dt", p.getDateTime()),
+            TuplesKt.to("t", p.getIcon()),
+            TuplesKt.to("dt", p.getDescriptionRes()),
             TuplesKt.to("d", p.getDescription()),
             TuplesKt.to("p", p.getPosition())
         );

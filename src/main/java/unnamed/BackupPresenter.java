@@ -125,7 +125,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
     }
 
     public final boolean isConfigured() {
-        return configRepository.isConfigured();
+        return configRepository.isAutoBackupEnabled();
     }
 
     public final boolean isPremium() {

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+/**
+ * The signed-in Google account, as the backup screen and the Drive store see it. A null account
+ * means nobody is signed in.
+ */
+public final class AccountInfo2 {
+    private final Object account;
+
+    public AccountInfo2(GoogleSignInAccount account) {
+        this.account = account;
+    }
+
+    public final Object getAccount() {
+        return account;
+    }
+
+    public final boolean isSignedIn() {
+        return account != null;
+    }
+
+    public final String getName() {
+        return account != null ? ((GoogleSignInAccount) account).getDisplayName() : null;
+    }
+
+    public final String getEmail() {
+        return account != null ? ((GoogleSignInAccount) account).getEmail() : null;
+    }
+}
