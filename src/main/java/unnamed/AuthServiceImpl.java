@@ -3,7 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.landatro.dailyhumor.exception.GoogleAuthLoginException;
+
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -16,9 +19,11 @@ import kotlin.jvm.functions.Function1;
  * AuthService over Google Sign-In, asking for the e-mail and the Drive app-data scope.
  */
 public final class AuthServiceImpl implements AuthService {
+    private final Activity activity;
     private final GoogleSignInClient client;
 
     public AuthServiceImpl(Activity activity) {
+        this.activity = activity;
         GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
             .requestScopes(new Scope("https://www.googleapis.com/auth/drive.appdata"))
@@ -26,11 +31,16 @@ public final class AuthServiceImpl implements AuthService {
         client = GoogleSignIn.getClient(activity, options);
     }
 
+    /** The account signed in before; fails with GoogleAuthLoginException when there is none. */
     @Override
     public Single<AccountInfo2> silentSignIn() {
-        return Single.create(emitter -> client.silentSignIn()
-            .addOnSuccessListener(account -> emitter.onSuccess(new AccountInfo2(account)))
-            .addOnFailureListener(emitter::onError));
+        return Single.fromCallable(() -> {
+            GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
+            if (account == null) {
+                throw new GoogleAuthLoginException();
+            }
+            return new AccountInfo2(account);
+        });
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.landatro.dailyhumor.data.local.AppDatabase;
 import com.landatro.dailyhumor.exception.InvalidBackupVersion;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +66,8 @@ public class BackupTest {
             new ChallengeRepository(db.getChallengeDao()), new TestRepository(db.getTestScoreDao()),
             new ActivityRepository(db.getActivityDao()), db);
         AuthService auth = new AuthServiceImpl(Robolectric.buildActivity(Activity.class).get());
-        auth.handleSignInResult(auth.getSignInIntent(), signedIn -> {
+        Activity signIn = Robolectric.buildActivity(SignInHubActivity.class, auth.getSignInIntent()).setup().get();
+        auth.handleSignInResult(Shadows.shadowOf(signIn).getResultIntent(), signedIn -> {
             account = signedIn;
             return Unit.INSTANCE;
         }, error -> Unit.INSTANCE);

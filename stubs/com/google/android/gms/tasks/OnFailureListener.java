@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks' OnFailureListener (not served).
+// Stand-in for Play services' OnFailureListener (play-services-tasks is not served here).
 package com.google.android.gms.tasks;
 
 public interface OnFailureListener {

@@ -1,6 +1,6 @@
-// Stand-in for play-services-tasks' OnSuccessListener (not served).
+// Stand-in for Play services' OnSuccessListener (play-services-tasks is not served here).
 package com.google.android.gms.tasks;
 
-public interface OnSuccessListener<T> {
-    void onSuccess(T result);
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
 }

@@ -1,34 +1,17 @@
-// Stand-in for play-services-tasks' Task (not served): a result that is already there (a value or a failure).
+// Stand-in for Play services' Task (play-services-tasks is not served here): the outcome of a call, here always
+// already complete.
 package com.google.android.gms.tasks;
 
-public class Task<T> {
-    private final T result;
-    private final Exception exception;
+public abstract class Task<TResult> {
+    public abstract boolean isSuccessful();
 
-    private Task(T result, Exception exception) {
-        this.result = result;
-        this.exception = exception;
-    }
+    public abstract TResult getResult();
 
-    public static <T> Task<T> success(T result) {
-        return new Task<>(result, null);
-    }
+    public abstract <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X;
 
-    public static <T> Task<T> failure(Exception exception) {
-        return new Task<>(null, exception);
-    }
+    public abstract Exception getException();
 
-    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
-        if (exception == null) {
-            listener.onSuccess(result);
-        }
-        return this;
-    }
+    public abstract Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener);
 
-    public Task<T> addOnFailureListener(OnFailureListener listener) {
-        if (exception != null) {
-            listener.onFailure(exception);
-        }
-        return this;
-    }
+    public abstract Task<TResult> addOnFailureListener(OnFailureListener listener);
 }

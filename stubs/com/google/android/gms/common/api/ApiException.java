@@ -1,11 +1,11 @@
-// Stand-in for play-services-base's ApiException (not served): a failed call with its status code.
+// Stand-in for Play services' ApiException (play-services-base is not served here): a failed call and its status code.
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {
     private final int statusCode;
 
-    public ApiException(int statusCode) {
-        super(statusCode + ": ");
+    public ApiException(int statusCode, String message) {
+        super(statusCode + ": " + message);
         this.statusCode = statusCode;
     }
 

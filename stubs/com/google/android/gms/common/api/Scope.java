@@ -1,4 +1,4 @@
-// Stand-in for play-services-base's Scope (not served): an OAuth scope name.
+// Stand-in for Play services' Scope (play-services-base is not served here): an OAuth scope asked for at sign-in.
 package com.google.android.gms.common.api;
 
 public final class Scope {

@@ -1,23 +1,23 @@
-// Stand-in for play-services-auth's GoogleSignInAccount (not served): the signed-in account.
+// Stand-in for play-services-auth's GoogleSignInAccount (not served here): the signed-in account.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
 
 public class GoogleSignInAccount {
-    private final Account account;
+    private final String email;
     private final String displayName;
 
     GoogleSignInAccount(String email, String displayName) {
-        this.account = new Account(email, "com.google");
+        this.email = email;
         this.displayName = displayName;
     }
 
     public Account getAccount() {
-        return account;
+        return new Account(email, "com.google");
     }
 
     public String getEmail() {
-        return account.name;
+        return email;
     }
 
     public String getDisplayName() {

@@ -1,11 +1,13 @@
-// Stand-in for play-services-auth's GoogleSignInClient (not served): silent sign-in, the sign-in intent and sign-out for the one local account.
+// Stand-in for play-services-auth's GoogleSignInClient (not served here): its sign-in screen signs in the local
+// account (see GoogleSignIn).
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient {
     private final Context context;
@@ -14,19 +16,12 @@ public class GoogleSignInClient {
         this.context = context;
     }
 
-    /** Carries the local account; handing it back to getSignedInAccountFromIntent signs it in. */
     public Intent getSignInIntent() {
-        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").putExtra(GoogleSignIn.EXTRA_EMAIL, GoogleSignIn.LOCAL_EMAIL);
-    }
-
-    /** Succeeds only for an account signed in before (code 4: sign-in required). */
-    public Task<GoogleSignInAccount> silentSignIn() {
-        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
-        return account != null ? Task.success(account) : Task.failure(new ApiException(4));
+        return new Intent(context, SignInHubActivity.class);
     }
 
     public Task<Void> signOut() {
-        GoogleSignIn.signedIn = null;
-        return Task.success(null);
+        GoogleSignIn.prefs(context).edit().remove(GoogleSignIn.KEY_ACCOUNT).apply();
+        return Tasks.forResult(null);
     }
 }

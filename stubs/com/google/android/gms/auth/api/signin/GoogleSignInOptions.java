@@ -1,4 +1,4 @@
-// Stand-in for play-services-auth's GoogleSignInOptions (not served): the scopes asked for at sign-in.
+// Stand-in for play-services-auth's GoogleSignInOptions (not served here): what sign-in asks for.
 package com.google.android.gms.auth.api.signin;
 
 import com.google.android.gms.common.api.Scope;
@@ -10,9 +10,9 @@ import java.util.List;
 public class GoogleSignInOptions {
     public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(new ArrayList<>());
 
-    final List<Scope> scopes;
+    private final List<Scope> scopes;
 
-    GoogleSignInOptions(List<Scope> scopes) {
+    private GoogleSignInOptions(List<Scope> scopes) {
         this.scopes = scopes;
     }
 
@@ -20,7 +20,7 @@ public class GoogleSignInOptions {
         private final List<Scope> scopes;
 
         public Builder(GoogleSignInOptions options) {
-            scopes = new ArrayList<>(options.scopes);
+            this.scopes = new ArrayList<>(options.scopes);
         }
 
         public Builder requestEmail() {
