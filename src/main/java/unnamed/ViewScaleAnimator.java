@@ -8,17 +8,11 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.BackEventCompat;
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
-
-import com.google.android.material.animation.AnimationUtils;
-import com.google.android.material.motion.MaterialBackAnimationHelper;
-
 /**
  * Shrinks a view and its children according to a progress value and animates them back to full
  * scale or out of the screen.
  */
-public class ViewScaleAnimator extends MaterialBackAnimationHelper {
+public class ViewScaleAnimator extends e42 {
 
     public final float shrinkHeight;
     public final float shrinkWidth;
@@ -28,29 +22,29 @@ public class ViewScaleAnimator extends MaterialBackAnimationHelper {
 
         Resources resources = view.getResources();
         // Shrink amounts are dimension resources in pixels, read once at construction.
-        shrinkWidth = resources.getDimension(com.google.android.material.R.dimen.m3_back_progress_bottom_container_max_scale_x_distance);
-        shrinkHeight = resources.getDimension(com.google.android.material.R.dimen.m3_back_progress_bottom_container_max_scale_y_distance);
+        shrinkWidth = resources.getDimension(gy2.r);
+        shrinkHeight = resources.getDimension(gy2.s);
     }
 
     public void start() {
-        // Does nothing when onCancelBackProgress() returns null.
-        if (onCancelBackProgress() == null) {
+        // Does nothing when b() returns null.
+        if (b() == null) {
             return;
         }
 
         Animator scaleAnimator = createScaleAnimator();
-        scaleAnimator.setDuration(cancelDuration);
+        scaleAnimator.setDuration(e);
         scaleAnimator.start();
     }
 
     public final Animator createScaleAnimator() {
         AnimatorSet scaleAnimator = new AnimatorSet();
         scaleAnimator.playTogether(
-                ObjectAnimator.ofFloat(view, View.SCALE_X, 1),
-                ObjectAnimator.ofFloat(view, View.SCALE_Y, 1));
+                ObjectAnimator.ofFloat(b, View.SCALE_X, 1),
+                ObjectAnimator.ofFloat(b, View.SCALE_Y, 1));
 
-        if (view instanceof ViewGroup) {
-            ViewGroup viewGroup = (ViewGroup) view;
+        if (b instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) b;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
                 View child = viewGroup.getChildAt(i);
                 // Children only get their Y scale reset because applyProgress changes only their Y
@@ -59,25 +53,25 @@ public class ViewScaleAnimator extends MaterialBackAnimationHelper {
             }
         }
 
-        scaleAnimator.setInterpolator(new FastOutSlowInInterpolator());
+        scaleAnimator.setInterpolator(new ox0());
         return scaleAnimator;
     }
 
-    public void animateExit(BackEventCompat transverseProgress, Animator.AnimatorListener listener) {
+    public void animateExit(yk transverseProgress, Animator.AnimatorListener listener) {
         // Moves down by the current scaled height, so the view travels its visible height.
-        float topAndBottomHeight = view.getHeight() * view.getScaleY();
-        ObjectAnimator positionAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, topAndBottomHeight);
+        float topAndBottomHeight = b.getHeight() * b.getScaleY();
+        ObjectAnimator positionAnimator = ObjectAnimator.ofFloat(b, View.TRANSLATION_Y, topAndBottomHeight);
 
-        positionAnimator.setInterpolator(new FastOutSlowInInterpolator());
-        positionAnimator.setDuration(AnimationUtils.lerp(hideDurationMax, hideDurationMin,
-                transverseProgress.getProgress()));
+        positionAnimator.setInterpolator(new ox0());
+        positionAnimator.setDuration(ua.c(c, d,
+                transverseProgress.a()));
         positionAnimator.addListener(
                 new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         // Restore the translation and reapply progress 0 so the view is ready to
                         // be shown again.
-                        view.setTranslationY(0);
+                        b.setTranslationY(0);
                         applyProgress(0);
                     }
                 });
@@ -89,24 +83,24 @@ public class ViewScaleAnimator extends MaterialBackAnimationHelper {
         positionAnimator.start();
     }
 
-    public void animateEnter(BackEventCompat transverseProgress, Animator.AnimatorListener listener) {
+    public void animateEnter(yk transverseProgress, Animator.AnimatorListener listener) {
         Animator scaleAnimator = createScaleAnimator();
-        scaleAnimator.setDuration(AnimationUtils.lerp(hideDurationMax, hideDurationMin,
-                transverseProgress.getProgress()));
+        scaleAnimator.setDuration(ua.c(c, d,
+                transverseProgress.a()));
         if (listener != null) {
             scaleAnimator.addListener(listener);
         }
         scaleAnimator.start();
     }
 
-    public void prepareEnter(BackEventCompat transverseProgress) {
-        super.onStartBackProgress(transverseProgress);
+    public void prepareEnter(yk transverseProgress) {
+        super.d(transverseProgress);
     }
 
     public void applyProgress(float transverseProgress) {
-        transverseProgress = interpolateProgress(transverseProgress);
-        float width = view.getWidth();
-        float height = view.getHeight();
+        transverseProgress = a(transverseProgress);
+        float width = b.getWidth();
+        float height = b.getHeight();
 
         // Before layout the size is zero; returning here avoids dividing by it below.
         if (width <= 0 || height <= 0) {
@@ -118,20 +112,20 @@ public class ViewScaleAnimator extends MaterialBackAnimationHelper {
         float widthHalf = shrinkWidth / width;
         float heightHalf = shrinkHeight / height;
 
-        float widthShrinkRatio = AnimationUtils.lerp(0, widthHalf,
+        float widthShrinkRatio = ua.a(0, widthHalf,
                 transverseProgress);
         float heightShrinkRatio =
-                AnimationUtils.lerp(0, heightHalf, transverseProgress);
+                ua.a(0, heightHalf, transverseProgress);
 
         float xScale = 1 - widthShrinkRatio;
         float yScale = 1 - heightShrinkRatio;
-        view.setScaleX(xScale);
+        b.setScaleX(xScale);
         // Pivot at the bottom edge so the view shrinks toward its bottom.
-        view.setPivotY(height);
-        view.setScaleY(yScale);
+        b.setPivotY(height);
+        b.setScaleY(yScale);
 
-        if (view instanceof ViewGroup) {
-            ViewGroup viewGroup = (ViewGroup) view;
+        if (b instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) b;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
                 View child = viewGroup.getChildAt(i);
                 // Pivot at the parent's top, in child coordinates.
@@ -143,11 +137,11 @@ public class ViewScaleAnimator extends MaterialBackAnimationHelper {
         }
     }
 
-    public void updateFromState(BackEventCompat state) {
-        if (super.onUpdateBackProgress(state) == null) {
+    public void updateFromState(yk state) {
+        if (super.e(state) == null) {
             return;
         }
 
-        applyProgress(state.getProgress());
+        applyProgress(state.a());
     }
 }
