@@ -1,9 +1,7 @@
 // Stand-in for a chart library's default value formatter (not served): fixed decimal digits.
 package unnamed;
 
-import com.github.mikephil.charting.formatter.ValueFormatter;
-
-public class al0 extends ValueFormatter {
+public class al0 extends r64 {
     public final int digits;
 
     public al0(int digits) {

@@ -9,7 +9,6 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
@@ -106,6 +105,6 @@ public final class ContentUriLoader implements ModelLoader {
     }
 
     public boolean handlesUri(Uri uri) {
-        return MediaStoreUtil.isMediaStoreUri(uri);
+        return UriUtils.isLocalContentUri(uri);
     }
 }

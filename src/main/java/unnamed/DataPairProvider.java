@@ -2,13 +2,11 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
-
 public final class DataPairProvider implements Factory {
-    public final Provider androidVersionProvider;
-    public final Provider itemProvider;
+    public final Provider2 androidVersionProvider;
+    public final Provider2 itemProvider;
 
-    public DataPairProvider(Provider androidVersionProvider, Provider itemProvider) {
+    public DataPairProvider(Provider2 androidVersionProvider, Provider2 itemProvider) {
         this.androidVersionProvider = androidVersionProvider;
         this.itemProvider = itemProvider;
     }

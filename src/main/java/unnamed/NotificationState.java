@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.reactivex.Observer;
-import io.reactivex.internal.functions.ObjectHelper;
-
 import java.io.Serializable;
 
 /**
@@ -87,7 +84,7 @@ public enum NotificationState {
      * @param n the notification value, either a constant or a wrapper object
      * @return true if the notification turned out to be a terminal notification
      */
-    public static boolean acceptNotification(Object n, Observer o) {
+    public static boolean acceptNotification(Object n, NotificationObserver o) {
         // Completion is tested first, then error. Anything else, including null, is delivered as a
         // value.
         if (n == COMPLETE) {
@@ -109,7 +106,7 @@ public enum NotificationState {
      * @param n the notification object, one of the constants or a wrapper
      * @return true if the notification was a completed or error notification
      */
-    public static boolean deliverNotification(Object n, Observer o) {
+    public static boolean deliverNotification(Object n, NotificationObserver o) {
         // Same dispatch as acceptNotification, with the same true/false result.
         if (n == COMPLETE) {
             o.onComplete();
@@ -137,7 +134,7 @@ public enum NotificationState {
         public boolean equals(Object o) {
             if (o instanceof ErrorWrapper) {
                 ErrorWrapper ew = (ErrorWrapper) o;
-                return ObjectHelper.equals(this.error, ew.error);
+                return ObjectUtils.equal(this.error, ew.error);
             } else {
                 return false;
             }

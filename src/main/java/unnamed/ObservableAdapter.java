@@ -1,64 +1,55 @@
 package unnamed;
 
-import io.reactivex.Flowable;
-import io.reactivex.MaybeObserver;
-import io.reactivex.MaybeSource;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+public final class ObservableAdapter extends i21 {
+    public final d62 observer;
 
-import org.reactivestreams.Subscriber;
-
-public final class ObservableAdapter extends Flowable {
-    public final MaybeSource observer;
-
-    public ObservableAdapter(MaybeSource observer) {
+    public ObservableAdapter(d62 observer) {
         this.observer = observer;
     }
 
     @Override
-    public void subscribeActual(Subscriber subscriber) {
+    public void K(bo3 subscriber) {
         // Every subscription gets its own SubscriberImpl wrapping the given subscriber, which is
         // then handed to the observer.
-        this.observer.subscribe(new SubscriberImpl(subscriber));
+        this.observer.a(new SubscriberImpl(subscriber));
     }
 
-    public static final class SubscriberImpl extends DeferredScalarSubscription implements MaybeObserver {
-        public Disposable upstream;
+    public static final class SubscriberImpl extends dl0 implements z52 {
+        public io0 upstream;
 
         @Override
         public void cancel() {
             super.cancel();
-            // After the base cancel runs, the upstream stored by onSubscribe is also released through dispose.
-            this.upstream.dispose();
+            // After the base cancel runs, the upstream stored by c is also released through k.
+            this.upstream.k();
         }
 
         @Override
-        public void onComplete() {
-            downstream.onComplete();
+        public void a() {
+            q.a();
         }
 
         @Override
         public void onError(Throwable error) {
-            downstream.onError(error);
+            q.onError(error);
         }
 
         @Override
-        public void onSuccess(Object value) {
-            complete(value);
+        public void b(Object value) {
+            g(value);
         }
 
         @Override
-        public void onSubscribe(Disposable disposable) {
-            // upstream is stored, and this subscriber passed on through downstream.onSubscribe, only when DisposableHelper.validate
+        public void c(io0 disposable) {
+            // upstream is stored, and this subscriber passed on through q.e, only when ko0.r
             // accepts the incoming disposable.
-            if (DisposableHelper.validate(this.upstream, disposable)) {
+            if (ko0.r(this.upstream, disposable)) {
                 this.upstream = disposable;
-                downstream.onSubscribe(this);
+                q.e(this);
             }
         }
 
-        public SubscriberImpl(Subscriber subscriber) {
+        public SubscriberImpl(bo3 subscriber) {
             super(subscriber);
         }
     }

@@ -10,24 +10,24 @@ public final class PairParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int i = 0;
         int i2 = 0;
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.y(parcel);
         // Field 1 fills the first IntPair value and field 2 the second. Other ids are passed back
         // to the reader with their header. A field that never appears stays 0, and a repeated one
         // keeps its last value.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            int fieldId = SafeParcelReader.getFieldId(header);
+            int header = SafeParcelReader.r(parcel);
+            int fieldId = SafeParcelReader.l(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.x(parcel, header);
                 } else {
-                    i2 = SafeParcelReader.readInt(parcel, header);
+                    i2 = SafeParcelReader.t(parcel, header);
                 }
             } else {
-                i = SafeParcelReader.readInt(parcel, header);
+                i = SafeParcelReader.t(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.k(parcel, end);
         return new IntPair(i, i2);
     }
 

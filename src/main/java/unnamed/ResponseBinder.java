@@ -1,13 +1,11 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 public final class ResponseBinder implements PayloadFactory {
     public final ResponseSource responseSource;
-    public final Provider dataSource;
+    public final Provider2 dataSource;
 
     public ResponseBinder(ResponseSource responseSource,
-                          Provider dataSource) {
+                          Provider2 dataSource) {
         this.responseSource = responseSource;
         this.dataSource = dataSource;
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
@@ -17,15 +14,15 @@ public final class SerialExecutor implements Executor {
     public Runnable current;
 
     public SerialExecutor(Executor executor) {
-        Intrinsics.checkNotNullParameter(executor, "executor");
+        ir1.f(executor, "executor");
         this.executor = executor;
         this.tasks = new ArrayDeque<>();
         this.lock = new Object();
     }
 
     public static final void runAndScheduleNext(Runnable $command, SerialExecutor serialExecutor) {
-        Intrinsics.checkNotNullParameter($command, "$command");
-        Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
+        ir1.f($command, "$command");
+        ir1.f(serialExecutor, "this$0");
         try {
             $command.run();
         } finally {
@@ -42,13 +39,13 @@ public final class SerialExecutor implements Executor {
             if (next != null) {
                 executor.execute(next);
             }
-            Unit unit = Unit.INSTANCE;
+            l34 unit = l34.a;
         }
     }
 
     @Override
     public void execute(Runnable command) {
-        Intrinsics.checkNotNullParameter(command, "command");
+        ir1.f(command, "command");
         synchronized (lock) {
             SerialExecutor this$0 = this;
             tasks.offer(() -> runAndScheduleNext(command, this$0));
@@ -57,7 +54,7 @@ public final class SerialExecutor implements Executor {
             if (current == null) {
                 scheduleNext();
             }
-            Unit unit = Unit.INSTANCE;
+            l34 unit = l34.a;
         }
     }
 }

@@ -3,13 +3,11 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 public final class SignalsProvider implements Factory {
-    public final Provider firstProvider;
-    public final Provider secondProvider;
+    public final Provider1 firstProvider;
+    public final Provider1 secondProvider;
 
-    public SignalsProvider(Provider firstProvider, Provider secondProvider) {
+    public SignalsProvider(Provider1 firstProvider, Provider1 secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

@@ -12,8 +12,6 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.github.mikephil.charting.formatter.ValueFormatter;
-
 public abstract class ViewUtils {
     public static DisplayMetrics displayMetrics;
     public static int minFlingVelocity = 50;
@@ -32,7 +30,7 @@ public abstract class ViewUtils {
      * call and use these methods from one thread.
      */
     public static Rect clipRect = new Rect();
-    public static ValueFormatter defaultPool = createDefaultPool();
+    public static r64 defaultPool = createDefaultPool();
 
     public static int getTextHeight(Paint paint, String text) {
         Rect rect = textBoundsRect;
@@ -137,7 +135,7 @@ public abstract class ViewUtils {
     public static Rect textBoundsRect = new Rect();
     public static Rect textSizeRect = new Rect();
 
-    public static ValueFormatter createDefaultPool() {
+    public static r64 createDefaultPool() {
         return new al0(1);
     }
 
@@ -151,7 +149,7 @@ public abstract class ViewUtils {
         return (int) Math.ceil(-Math.log10((double) number)) + 2;
     }
 
-    public static ValueFormatter getDefaultPool() {
+    public static r64 getDefaultPool() {
         return defaultPool;
     }
 

@@ -1,18 +1,14 @@
 package unnamed;
 
-import androidx.transition.ChangeBounds;
-import androidx.transition.Fade;
-import androidx.transition.TransitionSet;
-
-public class ci extends TransitionSet {
+public class ci extends x04 {
     public ci() {
-        // Setup runs in the constructor, so every instance starts with setOrdering(1) and the same
+        // Setup runs in the constructor, so every instance starts with x0(1) and the same
         // three-part chain.
         A0();
     }
 
     public final void A0() {
-        setOrdering(1);
-        addTransition(new Fade(2)).addTransition(new ChangeBounds()).addTransition(new Fade(1));
+        x0(1);
+        p0(new hx0(2)).p0(new x00()).p0(new hx0(1));
     }
 }

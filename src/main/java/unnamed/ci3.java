@@ -54,10 +54,10 @@ public final class ci3 extends Single {
             try {
                 r.accept(disposable);
             } catch (Throwable ex) {
-                Exceptions.throwIfFatal(ex);
+                tu0.b(ex);
                 s = true;
                 disposable.dispose();
-                EmptyDisposable.error(ex, q);
+                ds0.s(ex, q);
                 return;
             }
             q.onSubscribe(disposable);
@@ -67,7 +67,7 @@ public final class ci3 extends Single {
         public void onError(Throwable throwable) {
             // A failed subscribe callback already reported its error downstream
             if (s) {
-                RxJavaPlugins.onError(throwable);
+                u83.r(throwable);
                 return;
             }
             q.onError(throwable);

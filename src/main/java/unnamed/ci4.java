@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 
-import androidx.collection.ArraySet;
-
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 /**
@@ -11,7 +9,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
  * any keys exist.
  */
 public final class ci4 extends fl4 {
-    public final ArraySet j = new ArraySet();
+    public final uf j = new uf();
     public final sa1 k;
 
     public ci4(ix1 fragment, sa1 manager, qa1 availability) {
@@ -23,7 +21,7 @@ public final class ci4 extends fl4 {
     }
 
     public static void u(Activity activity, sa1 manager, lb key) {
-        ix1 fragment = LifecycleCallback.getFragment(activity);
+        ix1 fragment = LifecycleCallback.d(activity);
         // Existing helper is reused, so keys from repeated calls accumulate in j.
         ci4 helper = (ci4) fragment.p("ConnectionlessLifecycleHelper", ci4.class);
         if (helper == null) {
@@ -64,7 +62,7 @@ public final class ci4 extends fl4 {
         k.E();
     }
 
-    public final ArraySet t() {
+    public final uf t() {
         return this.j;
     }
 

@@ -11,7 +11,7 @@ import unnamed.ix1;
 public class LifecycleCallback {
     public static final Map<Activity, ix1> FRAGMENTS = new WeakHashMap<>();
 
-    public static synchronized ix1 getFragment(Activity activity) {
+    public static synchronized ix1 d(Activity activity) {
         ix1 fragment = FRAGMENTS.get(activity);
         if (fragment == null) {
             fragment = new ix1();

@@ -51,4 +51,29 @@ public class SafeParcelReader {
             throw new IllegalArgumentException("Overread allowed size end=" + end);
         }
     }
+
+    // The same readers under the short names some callers use.
+    public static int y(Parcel parcel) {
+        return validateObjectHeader(parcel);
+    }
+
+    public static int r(Parcel parcel) {
+        return readHeader(parcel);
+    }
+
+    public static int l(int header) {
+        return getFieldId(header);
+    }
+
+    public static int t(Parcel parcel, int header) {
+        return readInt(parcel, header);
+    }
+
+    public static void x(Parcel parcel, int header) {
+        skipUnknownField(parcel, header);
+    }
+
+    public static void k(Parcel parcel, int end) {
+        ensureAtEnd(parcel, end);
+    }
 }
