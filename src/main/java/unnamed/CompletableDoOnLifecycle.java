@@ -1,28 +1,25 @@
 package unnamed;
 
-import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
-import io.reactivex.plugins.RxJavaPlugins;
 
-public final class CompletableDoOnLifecycle extends Completable {
+public final class CompletableDoOnLifecycle extends FileDownload {
 
     public final CompletableSource source;
-    public final Consumer onSubscribe;
-    public final Consumer onError;
+    public final Consumer2 onSubscribe;
+    public final Consumer2 onError;
     public final Action onComplete;
     public final Action onTerminate;
     public final Action onAfterTerminate;
     public final Action onDispose;
 
-    public CompletableDoOnLifecycle(CompletableSource source, Consumer onSubscribe, Consumer onError, Action onComplete, Action onTerminate, Action onAfterTerminate, Action onDispose) {
+    public CompletableDoOnLifecycle(CompletableSource source, Consumer2 onSubscribe, Consumer2 onError, Action onComplete, Action onTerminate, Action onAfterTerminate, Action onDispose) {
         this.source = source;
         this.onSubscribe = onSubscribe;
         this.onError = onError;
@@ -90,7 +87,7 @@ public final class CompletableDoOnLifecycle extends Completable {
                 onAfterTerminate.run();
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
+                ErrorReporter.report(e);
             }
         }
 
@@ -131,7 +128,7 @@ public final class CompletableDoOnLifecycle extends Completable {
                 onDispose.run();
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxJavaPlugins.onError(e);
+                ErrorReporter.report(e);
             }
             upstream.dispose();
         }
@@ -145,7 +142,7 @@ public final class CompletableDoOnLifecycle extends Completable {
         @Override
         public void onError(Throwable e) {
             if (upstream == DisposableHelper.DISPOSED) {
-                RxJavaPlugins.onError(e);
+                ErrorReporter.report(e);
                 return;
             }
 

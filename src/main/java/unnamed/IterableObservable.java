@@ -1,15 +1,8 @@
 package unnamed;
 
-import io.reactivex.Observable;
-import io.reactivex.Observer;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.internal.disposables.EmptyDisposable;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.observers.BasicQueueDisposable;
-
 import java.util.Iterator;
 
-public final class IterableObservable extends Observable {
+public final class IterableObservable extends BaseObservable {
     public final Iterable source;
 
     public IterableObservable(Iterable source) {
@@ -22,25 +15,25 @@ public final class IterableObservable extends Observable {
      * subscription.
      */
     @Override
-    public void subscribeActual(Observer observer) {
+    public void subscribeActual(StreamObserver observer) {
         Iterator it;
         try {
             it = this.source.iterator();
         } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            EmptyDisposable.error(e, observer);
+            FatalErrors.throwIfFatal(e);
+            EmptySignals.error(e, observer);
             return;
         }
         boolean hasNext;
         try {
             hasNext = it.hasNext();
         } catch (Throwable e2) {
-            Exceptions.throwIfFatal(e2);
-            EmptyDisposable.error(e2, observer);
+            FatalErrors.throwIfFatal(e2);
+            EmptySignals.error(e2, observer);
             return;
         }
         if (!hasNext) {
-            EmptyDisposable.complete(observer);
+            EmptySignals.complete(observer);
             return;
         }
         IterableSubscription iterableSubscription = new IterableSubscription(observer, it);
@@ -51,15 +44,15 @@ public final class IterableObservable extends Observable {
         }
     }
 
-    public static final class IterableSubscription extends BasicQueueDisposable {
+    public static final class IterableSubscription extends QueueDisposableBase {
         public volatile boolean cancelled;
         public boolean fusionEnabled;
         public boolean finished;
         public boolean started;
-        public final Observer downstream;
+        public final StreamObserver downstream;
         public final Iterator iterator;
 
-        public IterableSubscription(Observer downstream, Iterator iterator) {
+        public IterableSubscription(StreamObserver downstream, Iterator iterator) {
             this.downstream = downstream;
             this.iterator = iterator;
         }
@@ -78,9 +71,9 @@ public final class IterableObservable extends Observable {
                 Object t;
                 try {
                     // A null element ends the stream with onError instead of being emitted.
-                    t = ObjectHelper.requireNonNull(this.iterator.next(), "The iterator returned a null value");
+                    t = ObjectUtils.requireNonNull(this.iterator.next(), "The iterator returned a null value");
                 } catch (Throwable e) {
-                    Exceptions.throwIfFatal(e);
+                    FatalErrors.throwIfFatal(e);
                     this.downstream.onError(e);
                     return;
                 }
@@ -91,7 +84,7 @@ public final class IterableObservable extends Observable {
                 try {
                     hasNext = this.iterator.hasNext();
                 } catch (Throwable e2) {
-                    Exceptions.throwIfFatal(e2);
+                    FatalErrors.throwIfFatal(e2);
                     this.downstream.onError(e2);
                     return;
                 }
@@ -145,7 +138,7 @@ public final class IterableObservable extends Observable {
                 this.finished = true;
                 return null;
             }
-            return ObjectHelper.requireNonNull(this.iterator.next(), "The iterator returned a null value");
+            return ObjectUtils.requireNonNull(this.iterator.next(), "The iterator returned a null value");
         }
     }
 }

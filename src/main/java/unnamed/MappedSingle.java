@@ -1,22 +1,14 @@
 package unnamed;
 
-import io.reactivex.Single;
-import io.reactivex.SingleObserver;
-import io.reactivex.SingleSource;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.ObjectHelper;
+public final class MappedSingle extends SingleBase {
+    public final SingleValueSource source;
+    public final ValueMapper mapper;
 
-public final class MappedSingle extends Single {
-    public final SingleSource source;
-    public final Function mapper;
+    public static final class MapObserver implements SingleValueObserver {
+        public final SingleValueObserver downstream;
+        public final ValueMapper mapper;
 
-    public static final class MapObserver implements SingleObserver {
-        public final SingleObserver downstream;
-        public final Function mapper;
-
-        public MapObserver(SingleObserver singleObserver, Function function) {
+        public MapObserver(SingleValueObserver singleObserver, ValueMapper function) {
             this.downstream = singleObserver;
             this.mapper = function;
         }
@@ -29,9 +21,9 @@ public final class MappedSingle extends Single {
         public void onSuccess(Object obj) {
             Object mapped;
             try {
-                mapped = ObjectHelper.requireNonNull(this.mapper.apply(obj), "The mapper function returned a null value.");
+                mapped = ObjectUtils.requireNonNull(this.mapper.apply(obj), "The mapper function returned a null value.");
             } catch (Throwable e) {
-                Exceptions.throwIfFatal(e);
+                FatalErrors.throwIfFatal(e);
                 onError(e);
                 return;
             }
@@ -39,7 +31,7 @@ public final class MappedSingle extends Single {
         }
 
         @Override
-        public void onSubscribe(Disposable disposable) {
+        public void onSubscribe(SubscriptionHandle disposable) {
             // The upstream handle is passed on unchanged, so disposing downstream disposes the
             // source directly.
             this.downstream.onSubscribe(disposable);
@@ -51,13 +43,13 @@ public final class MappedSingle extends Single {
         }
     }
 
-    public MappedSingle(SingleSource singleSource, Function function) {
+    public MappedSingle(SingleValueSource singleSource, ValueMapper function) {
         this.source = singleSource;
         this.mapper = function;
     }
 
     @Override
-    public void subscribeActual(SingleObserver singleObserver) {
+    public void subscribeActual(SingleValueObserver singleObserver) {
         this.source.subscribe(new MapObserver(singleObserver, this.mapper));
     }
 }
