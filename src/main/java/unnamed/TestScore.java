@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Value type. Two scores are equal only when type, score and date all match.
  */
@@ -13,8 +11,8 @@ public final class TestScore {
     public final String type;
 
     public TestScore(String type, int score, Date date) {
-        Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.f(type, "type");
+        Intrinsics.f(date, "date");
         this.type = type;
         this.score = score;
         this.date = date;
@@ -29,7 +27,7 @@ public final class TestScore {
             return false;
         }
         TestScore testScore = (TestScore) other;
-        return Intrinsics.areEqual(this.type, testScore.type) && this.score == testScore.score && Intrinsics.areEqual(this.date, testScore.date);
+        return Intrinsics.a(this.type, testScore.type) && this.score == testScore.score && Intrinsics.a(this.date, testScore.date);
     }
 
     public final Date getDate() {
