@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.security.MessageDigest;
 
@@ -18,8 +16,8 @@ public class FitCenterTransformation extends BitmapTransformation {
     public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
 
     @Override
-    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight);
+    public Bitmap c(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return TransformationUtils.f(pool, toTransform, outWidth, outHeight);
     }
 
     @Override
@@ -35,7 +33,7 @@ public class FitCenterTransformation extends BitmapTransformation {
     }
 
     @Override
-    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    public void b(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 }

@@ -6,14 +6,11 @@ import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.android.material.shape.ShapeAppearanceModel;
-
-public abstract class RectShape extends MaterialShapeDrawable {
-    public static final class RectShapeState extends MaterialShapeDrawableState {
+public abstract class RectShape extends ShapeDrawable {
+    public static final class RectShapeState extends ShapeConstantState {
         public final RectF bounds;
 
-        public RectShapeState(ShapeAppearanceModel shape, RectF bounds) {
+        public RectShapeState(ShapeModel shape, RectF bounds) {
             super(shape, null);
             this.bounds = bounds;
         }
@@ -27,7 +24,7 @@ public abstract class RectShape extends MaterialShapeDrawable {
         public Drawable newDrawable() {
             // Always yields a ClippedRectShape. invalidateSelf asks the new drawable to redraw
             // with the copied state.
-            MaterialShapeDrawable drawable = RectShape.create(this);
+            ShapeDrawable drawable = RectShape.create(this);
             drawable.invalidateSelf();
             return drawable;
         }
@@ -39,11 +36,11 @@ public abstract class RectShape extends MaterialShapeDrawable {
         }
 
         @Override
-        public void drawStrokeShape(Canvas canvas) {
+        public void drawShape(Canvas canvas) {
             // Empty bounds (zero or negative width or height, as after clearBounds) cut nothing
             // out, so the shape draws normally.
             if (state.bounds.isEmpty()) {
-                super.drawStrokeShape(canvas);
+                super.drawShape(canvas);
             } else {
                 // save/restore limits the cut-out to this call, so later drawing on the same
                 // canvas is not clipped.
@@ -55,7 +52,7 @@ public abstract class RectShape extends MaterialShapeDrawable {
                 } else {
                     canvas.clipRect(state.bounds, Region.Op.DIFFERENCE);
                 }
-                super.drawStrokeShape(canvas);
+                super.drawShape(canvas);
                 canvas.restore();
             }
         }
@@ -69,10 +66,10 @@ public abstract class RectShape extends MaterialShapeDrawable {
         return new ClippedRectShape(state);
     }
 
-    public static RectShape createDefault(ShapeAppearanceModel shape) {
-        // A null shape falls back to a new ShapeAppearanceModel. Bounds start empty, so nothing is clipped
+    public static RectShape createDefault(ShapeModel shape) {
+        // A null shape falls back to a new ShapeModel. Bounds start empty, so nothing is clipped
         // until setBounds is given a non-empty rect.
-        return createClipped(new RectShapeState(shape == null ? new ShapeAppearanceModel() : shape, new RectF()));
+        return createClipped(new RectShapeState(shape == null ? new ShapeModel() : shape, new RectF()));
     }
 
     public RectShapeState state;

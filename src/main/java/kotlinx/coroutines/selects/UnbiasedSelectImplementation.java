@@ -4,9 +4,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import unnamed.h71;
+import unnamed.v71;
+import unnamed.vc0;
 
 /**
  *  Select implementation that shuffles its clauses before registering them.
@@ -23,7 +23,7 @@ public class UnbiasedSelectImplementation<R> extends SelectImplementation<R> {
      * L runs before the superclass y, so the clauses are registered in shuffled order before the
      * select waits on them.
      */
-    public static Object K(UnbiasedSelectImplementation implementation, Continuation continuation) {
+    public static Object K(UnbiasedSelectImplementation implementation, vc0 continuation) {
         implementation.L();
         return implementation.super$y(continuation);
     }
@@ -44,17 +44,17 @@ public class UnbiasedSelectImplementation<R> extends SelectImplementation<R> {
     }
 
     @Override
-    public void e(SelectClause0 clause, Function1 block) {
+    public void e(SelectClause0 clause, h71 block) {
         ((Collection) w).add(new SelectImplementation.ClauseData(clause.b(), clause.a(), clause.d(), SelectKt.i(), block, clause.c()));
     }
 
     @Override
-    public void h(SelectClause1 clause, Function2 block) {
+    public void h(SelectClause1 clause, v71 block) {
         ((Collection) w).add(new SelectImplementation.ClauseData(clause.b(), clause.a(), clause.d(), null, block, clause.c()));
     }
 
     @Override
-    public Object y(Continuation continuation) {
+    public Object y(vc0 continuation) {
         return K(this, continuation);
     }
 
@@ -62,7 +62,7 @@ public class UnbiasedSelectImplementation<R> extends SelectImplementation<R> {
         super(null);
     }
 
-    private Object super$y(Continuation continuation) {
+    private Object super$y(vc0 continuation) {
         return super.y(continuation);
     }
 }
