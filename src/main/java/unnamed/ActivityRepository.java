@@ -89,7 +89,7 @@ public final class ActivityRepository {
      * "bowling" is in both sport and hobbies.
      */
     public final List<String> sportActivities =
-            ListUtils.listOf(new String[]{"american_football", "archery", "badminton", "baseball", "basketball", "beach_ball",
+            CollectionsKt.listOf(new String[]{"american_football", "archery", "badminton", "baseball", "basketball", "beach_ball",
                     "bicycle", "bike", "billiard", "bowling", "boxing", "canoe", "chess_piece", "climbing",
                     "cricket", "dart", "fencing", "fishing", "football_field", "golf", "gymnastic",
                     "hang_gliding", "hockey", "horse_racing", "ice_skating", "jet_ski", "judo", "lacrosse",
@@ -99,7 +99,7 @@ public final class ActivityRepository {
 
 
     public final List<String> hobbyActivities =
-            ListUtils.listOf(new String[]{"3d_glasses", "bicycling", "jigsaw", "baking", "bible", "binocular", "bowling", "resting",
+            CollectionsKt.listOf(new String[]{"3d_glasses", "bicycling", "jigsaw", "baking", "bible", "binocular", "bowling", "resting",
                     "cards", "chat", "chess", "cleaning", "laptop", "soup", "crossword", "diving", "facial_mask",
                     "fishing", "flower_design", "fortune_teller", "game_controller", "gardening", "guitar",
                     "gun", "gym", "loving", "hiking", "image_editing", "internet", "knitting", "magic", "makeup",
@@ -111,18 +111,18 @@ public final class ActivityRepository {
 
 
     public final List<String> travelActivities =
-            ListUtils.listOf(new String[]{"airplane", "bags", "bonfire", "budget", "energy", "forest", "guide", "medicine",
+            CollectionsKt.listOf(new String[]{"airplane", "bags", "bonfire", "budget", "energy", "forest", "guide", "medicine",
                     "montain", "sea", "sustainability", "car", "camping", "bench", "tracking"});
 
 
     public final List<String> foodActivities =
-            ListUtils.listOf(new String[]{"alcoholic_drinking", "beverage", "birthday", "chocolate", "coffee_break", "cookie",
+            CollectionsKt.listOf(new String[]{"alcoholic_drinking", "beverage", "birthday", "chocolate", "coffee_break", "cookie",
                     "fast_food", "fiber", "fruits", "ice_creams", "orange_juice", "pizza", "protein",
                     "soda", "water_bottle"});
 
 
     public final List<String> animalActivities =
-            ListUtils.listOf(new String[]{"bee", "bison", "cat", "dog", "duck", "fish", "frog", "giraffe", "hen", "horse", "koala",
+            CollectionsKt.listOf(new String[]{"bee", "bison", "cat", "dog", "duck", "fish", "frog", "giraffe", "hen", "horse", "koala",
                     "lion", "lobster", "monkey", "ostrich", "owl", "panda_bear", "parrot", "pig", "rabbit",
                     "sheep", "snake", "squirrel", "swan", "toucan", "turtle", "whale"});
 }

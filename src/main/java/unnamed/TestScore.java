@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Two scores are equal only when type, score and date all match.
  */
@@ -11,8 +13,8 @@ public final class TestScore {
     public final String type;
 
     public TestScore(String type, int score, Date date) {
-        Intrinsics.f(type, "type");
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.type = type;
         this.score = score;
         this.date = date;
@@ -27,7 +29,7 @@ public final class TestScore {
             return false;
         }
         TestScore testScore = (TestScore) other;
-        return Intrinsics.a(this.type, testScore.type) && this.score == testScore.score && Intrinsics.a(this.date, testScore.date);
+        return Intrinsics.areEqual(this.type, testScore.type) && this.score == testScore.score && Intrinsics.areEqual(this.date, testScore.date);
     }
 
     public final Date getDate() {
