@@ -68,10 +68,10 @@ class BillingManager @Inject constructor(private val application: Application) :
   }
 
   fun processPurchases(purchases: List<Purchase>?) {
-    // A null list counts as empty. Only purchases whose getPurchaseState() is 1 and that the verifier
-    // accepts are kept.
+    // A null list counts as empty. Only purchases whose b() is 1 and that the verifier accepts are
+    // kept.
     val validPurchases = (purchases ?: emptyList())
-      .filter { p -> p.purchaseState == 1 }
+      .filter { p -> p.b() == 1 }
       .filter { p -> verifier.isValid(p) }
     Logger.debug("processPurchases: " + validPurchases.size + " purchase(s)")
     if (isPurchaseListUnchanged(validPurchases)) {
@@ -79,12 +79,12 @@ class BillingManager @Inject constructor(private val application: Application) :
       return
     }
     for (purchase in validPurchases) {
-      // Each kept purchase not yet acknowledged gets an acknowledgePurchase call built from its
-      // token; onBillingResult ignores the outcome.
-      if (!purchase.isAcknowledged) {
+      // Each kept purchase with f() false gets an a() call built from its c(); onBillingResult
+      // ignores the outcome.
+      if (!purchase.f()) {
         val acknowledgePurchaseParams =
-          AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-        this.billingClient?.acknowledgePurchase(acknowledgePurchaseParams) { r: BillingResult -> onBillingResult(r) }
+          AcknowledgePurchaseParams.b().b(purchase.c()).a()
+        this.billingClient?.a(acknowledgePurchaseParams) { r: BillingResult -> onBillingResult(r) }
       }
     }
     // The stored copy replaces the previous list, even when it is empty, and both subjects get the
@@ -97,12 +97,12 @@ class BillingManager @Inject constructor(private val application: Application) :
   fun setUp(activity: Activity) {
     Logger.debug("Creating Billing client.")
     val params = PendingPurchasesParams.newBuilder()
-      .enableOneTimeProducts()
-      .build()
+      .b()
+      .a()
     this.billingClient = BillingClient.newBuilder(application)
-      .setListener(this)
-      .enablePendingPurchases(params)
-      .build()
+      .c(this)
+      .b(params)
+      .a()
     Logger.debug("Starting setup.")
     startConnection { onSetupFinished(this, activity) }
   }
@@ -112,14 +112,14 @@ class BillingManager @Inject constructor(private val application: Application) :
   }
 
   fun purchasedProducts(): List<String>? {
-    // Null until processPurchases has run; otherwise the product lists of all stored purchases joined
+    // Null until processPurchases has run; otherwise the e() lists of all stored purchases joined
     // into one list.
-    return purchases?.map(Purchase::getProducts)?.flatten()
+    return purchases?.map(Purchase::e)?.flatten()
   }
 
   override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
-    val responseCode = billingResult.responseCode
-    val debugMessage = billingResult.debugMessage
+    val responseCode = billingResult.c()
+    val debugMessage = billingResult.a()
     Logger.debug("onPurchasesUpdated: $responseCode $debugMessage")
 
     // Any other code is only logged by the debug line above.
@@ -136,10 +136,10 @@ class BillingManager @Inject constructor(private val application: Application) :
   }
 
   fun endConnection() {
-    // The client is released and cleared only when it is ready; otherwise it is kept.
+    // The client is released and cleared only when c() is true; otherwise it is kept.
     billingClient?.let {
-      if (it.isReady) {
-        it.endConnection()
+      if (it.c()) {
+        it.b()
         billingClient = null
         connected = false
       }
@@ -161,13 +161,13 @@ class BillingManager @Inject constructor(private val application: Application) :
     billingClient?.startConnection(object : BillingClientStateListener {
       override fun onBillingSetupFinished(billingResult: BillingResult) {
         Logger.debug(
-          "Setup finished. Response code: " + billingResult.responseCode
+          "Setup finished. Response code: " + billingResult.c()
         )
-        if (billingResult.responseCode == 0) {
+        if (billingResult.c() == 0) {
           connected = true
           runnable?.run()
         }
-        responseCode = billingResult.responseCode
+        responseCode = billingResult.c()
       }
 
       // Clearing the flag makes the next runWhenConnected start a new connection.
@@ -182,25 +182,25 @@ class BillingManager @Inject constructor(private val application: Application) :
     private fun launchBilling(productInfo: ProductInfo, manager: BillingManager, activity: Activity) {
       val productDetailsParams =
         BillingFlowParams.ProductDetailsParams
-          .newBuilder()
+          .a()
           .setProductDetails(productInfo.productDetails as ProductDetails)
-      productInfo.offerToken?.let(productDetailsParams::setOfferToken)
+      productInfo.offerToken?.let(productDetailsParams::b)
       val params = BillingFlowParams.newBuilder()
-        .setProductDetailsParamsList(
+        .b(
           listOf(productDetailsParams
-            .build()))
-        .build()
-      manager.billingClient?.launchBillingFlow(activity, params)
+            .a()))
+        .a()
+      manager.billingClient?.d(activity, params)
     }
 
     private val List<Purchase>.purchaseTokens: List<List<String>>
-      get() = map(Purchase::getProducts)
+      get() = map(Purchase::e)
 
     private fun queryPurchases(manager: BillingManager) {
       val params = QueryPurchasesParams.newBuilder()
-        .setProductType("subs")
-        .build()
-      manager.billingClient?.queryPurchasesAsync(params) { result, purchases -> onQueried(manager, result, purchases) }
+        .b("subs")
+        .a()
+      manager.billingClient?.g(params) { result, purchases -> onQueried(manager, result, purchases) }
     }
 
     private fun onQueried(manager: BillingManager, responseCode: BillingResult, purchases: List<Purchase>) {
@@ -223,13 +223,13 @@ class BillingManager @Inject constructor(private val application: Application) :
       val queryProductDetailsParamsList =
         skuList.map { sku ->
           QueryProductDetailsParams.Product.newBuilder()
-            .setProductId(sku)
-            .setProductType("subs")
-            .build() }
+            .b(sku)
+            .c("subs")
+            .a() }
       val params = QueryProductDetailsParams.newBuilder()
-        .setProductList(queryProductDetailsParamsList)
-        .build()
-      manager.billingClient?.queryProductDetailsAsync(params) { result, queryProductDetailsResult -> onDetails(emitter, result, queryProductDetailsResult) }
+        .b(queryProductDetailsParamsList)
+        .a()
+      manager.billingClient?.f(params) { result, queryProductDetailsResult -> onDetails(emitter, result, queryProductDetailsResult) }
     }
 
     private fun onDetails(
@@ -240,21 +240,21 @@ class BillingManager @Inject constructor(private val application: Application) :
       if (emitter.isDisposed) {
         return
       }
-      if (billingResult.responseCode == 0) {
+      if (billingResult.c() == 0) {
         val productDetails: List<ProductDetails> = queryProductDetailsResult.productDetailsList
         val productInfo = productDetails.map { productDetail: ProductDetails ->
-          val offers = productDetail.subscriptionOfferDetails
+          val offers = productDetail.e()
           // Only the first offer and its first pricing phase are used; when either is missing, the
           // fields become "-", 0L and "-".
           val offer: ProductDetails.SubscriptionOfferDetails? = offers?.firstOrNull()
-          val pricing = offer?.pricingPhases?.pricingPhaseList
+          val pricing = offer?.b()?.a()
           val pricingPhase: ProductDetails.PricingPhase? = pricing?.firstOrNull()
           ProductInfo(
-            productDetail.productId,
-            pricingPhase?.formattedPrice ?: "-",
-            pricingPhase?.priceAmountMicros ?: 0L,
-            pricingPhase?.priceCurrencyCode ?: "-",
-            offer?.offerToken,
+            productDetail.c(),
+            pricingPhase?.c() ?: "-",
+            pricingPhase?.b() ?: 0L,
+            pricingPhase?.a() ?: "-",
+            offer?.a(),
             productDetail
           )
         }
@@ -263,8 +263,8 @@ class BillingManager @Inject constructor(private val application: Application) :
         // A non-zero code ends the single with the code and debug message instead of a list.
         emitter.onError(
           BillingException(
-            billingResult.responseCode,
-            billingResult.debugMessage
+            billingResult.c(),
+            billingResult.a()
           )
         )
       }

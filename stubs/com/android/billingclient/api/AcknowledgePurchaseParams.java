@@ -12,6 +12,9 @@ public final class AcknowledgePurchaseParams {
         return new Builder();
     }
 
+    // The name the app's build calls newBuilder by.
+    public static Builder b() { return newBuilder(); }
+
     public static final class Builder {
         private String purchaseToken;
 
@@ -23,5 +26,9 @@ public final class AcknowledgePurchaseParams {
         public AcknowledgePurchaseParams build() {
             return new AcknowledgePurchaseParams(purchaseToken);
         }
+
+        // The names the app's build calls these members by.
+        public AcknowledgePurchaseParams a() { return build(); }
+        public Builder b(String purchaseToken) { return setPurchaseToken(purchaseToken); }
     }
 }

@@ -102,6 +102,14 @@ public class BillingClient {
         responseListener.onAcknowledgePurchaseResponse(new BillingResult(BillingResponseCode.OK, ""));
     }
 
+    // The names the app's build calls these members by.
+    public void a(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) { acknowledgePurchase(params, responseListener); }
+    public void b() { endConnection(); }
+    public boolean c() { return isReady(); }
+    public BillingResult d(Activity activity, BillingFlowParams params) { return launchBillingFlow(activity, params); }
+    public void f(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) { queryProductDetailsAsync(params, responseListener); }
+    public void g(QueryPurchasesParams params, PurchasesResponseListener responseListener) { queryPurchasesAsync(params, responseListener); }
+
     private static BillingResult disconnected() {
         return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected");
     }
@@ -121,5 +129,10 @@ public class BillingClient {
         public BillingClient build() {
             return new BillingClient(listener);
         }
+
+        // The names the app's build calls these members by.
+        public BillingClient a() { return build(); }
+        public Builder b(PendingPurchasesParams params) { return enablePendingPurchases(params); }
+        public Builder c(PurchasesUpdatedListener listener) { return setListener(listener); }
     }
 }

@@ -25,6 +25,10 @@ public final class BillingFlowParams {
         public BillingFlowParams build() {
             return new BillingFlowParams(productDetailsParamsList);
         }
+
+        // The names the app's build calls these members by.
+        public BillingFlowParams a() { return build(); }
+        public Builder b(List<ProductDetailsParams> productDetailsParamsList) { return setProductDetailsParamsList(productDetailsParamsList); }
     }
 
     public static final class ProductDetailsParams {
@@ -39,6 +43,9 @@ public final class BillingFlowParams {
         public static Builder newBuilder() {
             return new Builder();
         }
+
+        // The name the app's build calls newBuilder by.
+        public static Builder a() { return newBuilder(); }
 
         public static final class Builder {
             private ProductDetails productDetails;
@@ -57,6 +64,10 @@ public final class BillingFlowParams {
             public ProductDetailsParams build() {
                 return new ProductDetailsParams(productDetails, offerToken);
             }
+
+            // The names the app's build calls these members by.
+            public ProductDetailsParams a() { return build(); }
+            public Builder b(String offerToken) { return setOfferToken(offerToken); }
         }
     }
 }

@@ -17,4 +17,8 @@ public final class BillingResult {
     public String getDebugMessage() {
         return debugMessage;
     }
+
+    // The names the app's build calls these members by.
+    public String a() { return getDebugMessage(); }
+    public int c() { return getResponseCode(); }
 }

@@ -17,5 +17,9 @@ public final class PendingPurchasesParams {
         public PendingPurchasesParams build() {
             return new PendingPurchasesParams();
         }
+
+        // The names the app's build calls these members by.
+        public PendingPurchasesParams a() { return build(); }
+        public Builder b() { return enableOneTimeProducts(); }
     }
 }

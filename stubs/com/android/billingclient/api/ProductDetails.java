@@ -26,6 +26,10 @@ public final class ProductDetails {
         return subscriptionOfferDetails;
     }
 
+    // The names the app's build calls these members by.
+    public String c() { return getProductId(); }
+    public List<SubscriptionOfferDetails> e() { return getSubscriptionOfferDetails(); }
+
     public static final class SubscriptionOfferDetails {
         private final String offerToken;
         private final PricingPhases pricingPhases = new PricingPhases(new ArrayList<>());
@@ -41,6 +45,10 @@ public final class ProductDetails {
         public PricingPhases getPricingPhases() {
             return pricingPhases;
         }
+
+        // The names the app's build calls these members by.
+        public String a() { return getOfferToken(); }
+        public PricingPhases b() { return getPricingPhases(); }
     }
 
     public static final class PricingPhases {
@@ -53,6 +61,9 @@ public final class ProductDetails {
         public List<PricingPhase> getPricingPhaseList() {
             return pricingPhaseList;
         }
+
+        // The name the app's build calls getPricingPhaseList by.
+        public List<PricingPhase> a() { return getPricingPhaseList(); }
     }
 
     public static final class PricingPhase {
@@ -77,5 +88,10 @@ public final class ProductDetails {
         public String getPriceCurrencyCode() {
             return priceCurrencyCode;
         }
+
+        // The names the app's build calls these members by.
+        public String a() { return getPriceCurrencyCode(); }
+        public long b() { return getPriceAmountMicros(); }
+        public String c() { return getFormattedPrice(); }
     }
 }

@@ -34,4 +34,10 @@ public final class Purchase {
     public List<String> getProducts() {
         return products;
     }
+
+    // The names the app's build calls these members by.
+    public int b() { return getPurchaseState(); }
+    public String c() { return getPurchaseToken(); }
+    public List<String> e() { return getProducts(); }
+    public boolean f() { return isAcknowledged(); }
 }

@@ -25,6 +25,10 @@ public final class QueryProductDetailsParams {
         public QueryProductDetailsParams build() {
             return new QueryProductDetailsParams(productList);
         }
+
+        // The names the app's build calls these members by.
+        public QueryProductDetailsParams a() { return build(); }
+        public Builder b(List<Product> productList) { return setProductList(productList); }
     }
 
     public static final class Product {
@@ -57,6 +61,11 @@ public final class QueryProductDetailsParams {
             public Product build() {
                 return new Product(productId, productType);
             }
+
+            // The names the app's build calls these members by.
+            public Product a() { return build(); }
+            public Builder b(String productId) { return setProductId(productId); }
+            public Builder c(String productType) { return setProductType(productType); }
         }
     }
 }

@@ -23,5 +23,9 @@ public final class QueryPurchasesParams {
         public QueryPurchasesParams build() {
             return new QueryPurchasesParams(productType);
         }
+
+        // The names the app's build calls these members by.
+        public QueryPurchasesParams a() { return build(); }
+        public Builder b(String productType) { return setProductType(productType); }
     }
 }
