@@ -63,10 +63,10 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
      * truncated to int.
      */
     public static final String formatMarkerText(HistoryChartFragment this$0, SimpleDateFormat format, Entry it) {
-        String date = format.format(new Date(TimeUnit.DAYS.toMillis((long) it.getX())));
+        String date = format.format(new Date(TimeUnit.DAYS.toMillis((long) it.f())));
         String formatScore = this$0.getString(R.string.chart_marker_date, date);
         String status = this$0.getString(ScoreLevel.Companion.getLabelRes(this$0.getTestType(), (int) it.getY()));
-        return formatScore + "\n" + status + " (" + ((int) it.getY()) + ")";
+        return formatScore + "\n" + status + " (" + ((int) it.c()) + ")";
     }
 
     /**
@@ -152,16 +152,16 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
 
     public final LineDataSet createDataSet(List scores) {
         LineDataSet dataSet = new LineDataSet(scores, "scores");
-        dataSet.setDrawCircles(true);
-        dataSet.setDrawCircleHole(false);
-        dataSet.setLineWidth(1.0F);
+        dataSet.T0(true);
+        dataSet.S0(false);
+        dataSet.O0(1.0F);
         dataSet.setCircleColor(ContextCompat.getColor(this.requireContext(), R.color.chart_secondary));
         dataSet.setColor(ContextCompat.getColor(this.requireContext(), R.color.chart_primary));
-        dataSet.setDrawFilled(true);
+        dataSet.M0(true);
         dataSet.setFillDrawable(ContextCompat.getDrawable(this.requireContext(), R.drawable.chart_fill));
-        dataSet.setDrawHorizontalHighlightIndicator(false);
-        dataSet.setDrawVerticalHighlightIndicator(true);
-        dataSet.setDrawValues(true);
+        dataSet.K0(false);
+        dataSet.L0(true);
+        dataSet.a(true);
         return dataSet;
     }
 
@@ -199,9 +199,9 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
         
         View empty = b.emptyChart;
         empty.setVisibility(sortedEntries.isEmpty() ? View.VISIBLE : View.GONE);
-        chartData.setValueTextSize(9.0F);
-        chartData.setDrawValues(false);
-        chartData.setHighlightEnabled(true);
+        chartData.x(9.0F);
+        chartData.t(false);
+        chartData.u(true);
         
         chart.setData(chartData);
         
@@ -211,23 +211,23 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
         
         chart.setMarker(new ChartMarkerView(marker, textFormatter));
         
-        chart.getAxisLeft().setDrawAxisLine(false);
-        chart.getAxisLeft().setGridColor(ContextCompat.getColor(chart.getContext(), R.color.chart_axis));
-        chart.getAxisLeft().setTextColor(axisLabelColor);
-        chart.getAxisLeft().setAxisMinimum((float) this.getTestType().getMinScore());
-        chart.getAxisLeft().setAxisMaximum((float) this.getTestType().getMaxScore());
-        chart.getAxisLeft().setDrawLabels(true);
-        chart.getAxisLeft().setGranularity(1.0F);
-        chart.getAxisRight().setEnabled(false);
+        chart.getAxisLeft().G(false);
+        chart.getAxisLeft().K(ContextCompat.getColor(chart.getContext(), R.color.chart_axis));
+        chart.getAxisLeft().h(axisLabelColor);
+        chart.getAxisLeft().F((float) this.getTestType().getMinScore());
+        chart.getAxisLeft().E((float) this.getTestType().getMaxScore());
+        chart.getAxisLeft().I(true);
+        chart.getAxisLeft().J(1.0F);
+        chart.getAxisRight().g(false);
         chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        chart.getXAxis().setDrawAxisLine(false);
-        chart.getXAxis().setDrawGridLines(false);
-        chart.getXAxis().setTextColor(axisLabelColor);
-        chart.getXAxis().setGranularity(1.0F);
+        chart.getXAxis().G(false);
+        chart.getXAxis().H(false);
+        chart.getXAxis().h(axisLabelColor);
+        chart.getXAxis().J(1.0F);
         // Axis labels decode day indexes with the same format as the marker.
         chart.getXAxis().setValueFormatter((ValueFormatter) new DateAxisFormatter(dateFormat));
-        chart.getLegend().setEnabled(false);
-        chart.getDescription().setEnabled(false);
+        chart.getLegend().g(false);
+        chart.getDescription().g(false);
         
         float minScore = (float) this.getTestType().getMinScore();
         // Range is max minus min, e.g. min 0 and max 27 give 27.

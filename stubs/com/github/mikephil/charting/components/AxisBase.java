@@ -66,4 +66,13 @@ public abstract class AxisBase extends ComponentBase {
     public ValueFormatter getValueFormatter() {
         return valueFormatter;
     }
+
+    // The names the app's build calls these members by.
+    public void E(float max) { setAxisMaximum(max); }
+    public void F(float min) { setAxisMinimum(min); }
+    public void G(boolean enabled) { setDrawAxisLine(enabled); }
+    public void H(boolean enabled) { setDrawGridLines(enabled); }
+    public void I(boolean enabled) { setDrawLabels(enabled); }
+    public void J(float granularity) { setGranularity(granularity); }
+    public void K(int color) { setGridColor(color); }
 }

@@ -32,4 +32,8 @@ public abstract class ComponentBase {
     public float getTextSize() {
         return mTextSize;
     }
+
+    // The names the app's build calls these members by.
+    public void g(boolean enabled) { setEnabled(enabled); }
+    public void h(int color) { setTextColor(color); }
 }

@@ -100,4 +100,9 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     public Typeface getValueTypeface() {
         return valueTypeface;
     }
+
+    // The names the app's build calls these members by.
+    public void t(boolean enabled) { setDrawValues(enabled); }
+    public void u(boolean enabled) { setHighlightEnabled(enabled); }
+    public void x(float size) { setValueTextSize(size); }
 }

@@ -15,6 +15,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private final String label;
     protected List<Integer> mColors = new ArrayList<>();
     private boolean visible = true;
+    private boolean drawValues = true;
 
     public DataSet(List<T> values, String label) {
         this.mValues = values != null ? values : new ArrayList<>();
@@ -63,6 +64,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
+    }
+
+    /** setDrawValues, under the name the app's build calls. */
+    public void a(boolean enabled) {
+        this.drawValues = enabled;
     }
 
     static List<Integer> resolveColors(int[] colorRes, Context context) {

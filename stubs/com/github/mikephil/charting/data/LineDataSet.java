@@ -61,6 +61,14 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         this.drawHorizontalHighlightIndicator = enabled;
     }
 
+    // The names the app's build calls these members by.
+    public void K0(boolean enabled) { setDrawHorizontalHighlightIndicator(enabled); }
+    public void L0(boolean enabled) { setDrawVerticalHighlightIndicator(enabled); }
+    public void M0(boolean filled) { setDrawFilled(filled); }
+    public void O0(float width) { setLineWidth(width); }
+    public void S0(boolean enabled) { setDrawCircleHole(enabled); }
+    public void T0(boolean enabled) { setDrawCircles(enabled); }
+
     /** The placeholder draws each point in its circle colour. */
     @Override
     public int getColor(int index) {

@@ -206,13 +206,13 @@ public final class PdfExportWork extends RxWorker {
         return format;
     }
 
-    public final LineDataSet createLineDataSet(Context $this$createLineDataSet, List chartData) {
+    public final LineDataSet createChartDataSet(Context $this$createChartDataSet, List chartData) {
         LineDataSet set = new LineDataSet(chartData, "humor");
         set.setDrawFilled(true);
         set.setDrawCircleHole(false);
-        set.setCircleColors(toColorArray(chartData), $this$createLineDataSet);
+        set.setCircleColors(toColorArray(chartData), $this$createChartDataSet);
         set.setLineWidth((float) 1.0);
-        set.setCircleColor(ContextCompat.getColor($this$createLineDataSet, ResourceIds.chartForeground));
+        set.setCircleColor(ContextCompat.getColor($this$createChartDataSet, ResourceIds.chartForeground));
         set.setDrawHorizontalHighlightIndicator(false);
         set.setDrawVerticalHighlightIndicator(true);
         set.setVisible(true);
@@ -488,7 +488,7 @@ public final class PdfExportWork extends RxWorker {
         // With no data the chart gets an empty LineData instead of a data set with no entries.
         LineData data = chartData.isEmpty()
                 ? new LineData()
-                : new LineData(this.createLineDataSet($this$styleChart, chartData));
+                : new LineData(this.createChartDataSet($this$styleChart, chartData));
         data.setValueTextSize((float) 9.0);
         data.setDrawValues(false);
         data.setHighlightEnabled(true);
