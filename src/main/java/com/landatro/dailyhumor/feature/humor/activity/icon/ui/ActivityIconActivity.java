@@ -20,25 +20,24 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityGroup;
 import unnamed.ActivityIconBinding;
 import unnamed.ActivityIconPresenter;
 import unnamed.ActivityIconView;
-import unnamed.AdapterDelegate;
-import unnamed.AppCompatResources;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.BaseActivity;
-import unnamed.BindingViewHolder;
-import unnamed.DefaultConstructorMarker;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DensityUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemGroupBinding;
 import unnamed.ItemIconBinding;
-import unnamed.ListDelegationAdapter;
-import unnamed.ListUtils;
-import unnamed.RecyclerAdapterBase;
-import unnamed.Unit;
-import unnamed.ViewBindingAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 /**
  * Lets the user pick an activity icon from a grid of icons grouped under headers. Tapping an icon
@@ -76,14 +75,14 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
      * Runs once per created holder. It sets the click handler and the bind callback, which runs on
      * every rebind.
      */
-    public static final Unit createIconAdapter$lambda$5(ActivityIconActivity activity, BindingViewHolder holder) {
+    public static final Unit createIconAdapter$lambda$5(ActivityIconActivity activity, AdapterDelegateViewBindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
         holder.itemView.setOnClickListener(view -> createIconAdapter$lambda$5$lambda$3(activity, holder, view));
         holder.bind(list -> createIconAdapter$lambda$5$lambda$4(holder, activity, (List) list));
         return Unit.INSTANCE;
     }
 
-    public static final void createIconAdapter$lambda$5$lambda$3(ActivityIconActivity activity, BindingViewHolder holder, View view) {
+    public static final void createIconAdapter$lambda$5$lambda$3(ActivityIconActivity activity, AdapterDelegateViewBindingViewHolder holder, View view) {
         // Reuses the intent that started this screen as the result intent. The -1 passed to
         // setResult is RESULT_OK.
         activity.getIntent().putExtra("icon", (String) holder.getItem());
@@ -91,7 +90,7 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
         activity.finish();
     }
 
-    public static final Unit createIconAdapter$lambda$5$lambda$4(BindingViewHolder holder, ActivityIconActivity activity, List list) {
+    public static final Unit createIconAdapter$lambda$5$lambda$4(AdapterDelegateViewBindingViewHolder holder, ActivityIconActivity activity, List list) {
         Intrinsics.checkNotNullParameter(list, "it");
         // The drawable is looked up by resource name, so an item "x" needs a drawable named
         // "ic_activity_x".
@@ -108,13 +107,13 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
         return viewBinding;
     }
 
-    public static final Unit createGroupAdapter$lambda$8(ActivityIconActivity activity, BindingViewHolder holder) {
+    public static final Unit createGroupAdapter$lambda$8(ActivityIconActivity activity, AdapterDelegateViewBindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
         holder.bind(list -> createGroupAdapter$lambda$8$lambda$7(holder, activity, (List) list));
         return Unit.INSTANCE;
     }
 
-    public static final Unit createGroupAdapter$lambda$8$lambda$7(BindingViewHolder holder, ActivityIconActivity activity, List list) {
+    public static final Unit createGroupAdapter$lambda$8$lambda$7(AdapterDelegateViewBindingViewHolder holder, ActivityIconActivity activity, List list) {
         Intrinsics.checkNotNullParameter(list, "it");
         ItemGroupBinding viewBinding = (ItemGroupBinding)holder.getBinding();
         // The title string is looked up by name, so a group named "x" needs a string named
@@ -134,7 +133,7 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
     }
 
     public final AdapterDelegate createIconAdapter() {
-        AdapterDelegate adapterDelegate = new ViewBindingAdapterDelegate((layoutInflater, viewGroup) -> ActivityIconActivity.createIconAdapter$lambda$0((LayoutInflater) layoutInflater, (ViewGroup) viewGroup), new IsStringItemDelegate(), holder -> ActivityIconActivity.createIconAdapter$lambda$5(this, (BindingViewHolder) holder), IconInflaterFactory.INSTANCE);
+        AdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate((layoutInflater, viewGroup) -> ActivityIconActivity.createIconAdapter$lambda$0((LayoutInflater) layoutInflater, (ViewGroup) viewGroup), new IsStringItemDelegate(), holder -> ActivityIconActivity.createIconAdapter$lambda$5(this, (AdapterDelegateViewBindingViewHolder) holder), IconInflaterFactory.INSTANCE);
         return adapterDelegate;
     }
 
@@ -147,7 +146,7 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
         RecyclerView recyclerView = activityIconBinding.recyclerView;
         // Each delegate claims items by runtime type: ActivityGroup goes to the header delegate
         // and String goes to the icon delegate.
-        RecyclerAdapterBase adapter = new ListDelegationAdapter(this.createGroupAdapter(), this.createIconAdapter());
+        ListDelegationAdapter adapter = new ListDelegationAdapter(this.createGroupAdapter(), this.createIconAdapter());
         // The adapter gets the same list instance, so showGroups can refill it and just notify.
         adapter.setItems(this.items);
         recyclerView.setAdapter(adapter);
@@ -159,7 +158,7 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
             public int getSpanSize(int position) {
                 Integer spanCount;
                 // A position outside the list gives null and falls through to a span of 1.
-                Object item = ListUtils.getOrNull(ActivityIconActivity.getItems(ActivityIconActivity.this), position);
+                Object item = CollectionsKt.getOrNull(ActivityIconActivity.getItems(ActivityIconActivity.this), position);
                 if(item != null) {
                     GridLayoutManager manager = gridLayoutManager;
                     if(item instanceof ActivityGroup) {
@@ -176,7 +175,7 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
     }
 
     public final AdapterDelegate createGroupAdapter() {
-        AdapterDelegate adapterDelegate = new ViewBindingAdapterDelegate((layoutInflater, viewGroup) -> ActivityIconActivity.createGroupAdapter$lambda$6((LayoutInflater) layoutInflater, (ViewGroup) viewGroup), new IsGroupItemDelegate(), holder -> ActivityIconActivity.createGroupAdapter$lambda$8(this, (BindingViewHolder) holder), GroupInflaterFactory.INSTANCE);
+        AdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate((layoutInflater, viewGroup) -> ActivityIconActivity.createGroupAdapter$lambda$6((LayoutInflater) layoutInflater, (ViewGroup) viewGroup), new IsGroupItemDelegate(), holder -> ActivityIconActivity.createGroupAdapter$lambda$8(this, (AdapterDelegateViewBindingViewHolder) holder), GroupInflaterFactory.INSTANCE);
         return adapterDelegate;
     }
 

@@ -3,9 +3,9 @@ package com.landatro.dailyhumor.feature.humor.activity.icon.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the LayoutInflater for icon cells from the parent's context, so cells pick up that

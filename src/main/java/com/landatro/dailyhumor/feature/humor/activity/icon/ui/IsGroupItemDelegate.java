@@ -3,9 +3,9 @@ package com.landatro.dailyhumor.feature.humor.activity.icon.ui;
 import java.util.List;
 
 import unnamed.ActivityGroup;
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Match test for the header delegate. It claims an item only when it is an ActivityGroup; the list

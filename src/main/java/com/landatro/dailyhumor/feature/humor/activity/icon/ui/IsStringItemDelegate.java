@@ -2,9 +2,9 @@ package com.landatro.dailyhumor.feature.humor.activity.icon.ui;
 
 import java.util.List;
 
-import unnamed.Function3;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Match test for the icon delegate. It claims an item only when it is a String and ignores the
