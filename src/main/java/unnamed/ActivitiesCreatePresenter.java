@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Saves an activity: a new one goes to the end of the list; an existing one keeps its place and
+ * takes the new name and icon.
+ */
+public final class ActivitiesCreatePresenter extends BasePresenter<ActivitiesCreateView> {
+    public final ActivityRepository activityRepository;
+
+    @Inject
+    public ActivitiesCreatePresenter(ActivityRepository activityRepository) {
+        this.activityRepository = activityRepository;
+    }
+
+    /** activity is null for a new one. */
+    public final void saveActivity(PhotoItem activity, String name, String icon) {
+        Completable save = activity == null
+                ? this.activityRepository.observeCategories()
+                        .flatMap(list -> this.activityRepository.observeDuration(new PhotoItem(0, icon, null, name, ((List) list).size())))
+                        .ignoreElement()
+                : this.activityRepository.saveActivity(new PhotoItem(activity.getId(), icon, activity.getDescriptionRes(), name, activity.getPosition()));
+        Disposable disposable = save.compose(RxSchedulers.INSTANCE.forCompletable())
+                .subscribe(() -> {
+                    ActivitiesCreateView view = getView();
+                    if (view != null) {
+                        view.onActivitySaved();
+                    }
+                }, Logger::e);
+        RxExtensionsKt.add(getDisposables(), disposable);
+    }
+}

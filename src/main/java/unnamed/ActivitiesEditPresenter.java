@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Lists the user's activities and deletes them. Any change marks the entries list for a reload,
+ * since it shows the activities of each entry.
+ */
+public final class ActivitiesEditPresenter extends BasePresenter<ActivitiesEditView> {
+    public final ActivityRepository activityRepository;
+    public final AppSettings appSettings;
+
+    @Inject
+    public ActivitiesEditPresenter(ActivityRepository activityRepository, AppSettings appSettings) {
+        this.activityRepository = activityRepository;
+        this.appSettings = appSettings;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final void loadActivities() {
+        Disposable disposable = this.activityRepository.observeCategories()
+                .compose(RxSchedulers.INSTANCE.forSingle())
+                .subscribe(list -> {
+                    ActivitiesEditView view = getView();
+                    if (view != null) {
+                        view.showActivities((List<PhotoItem>) list);
+                    }
+                }, error -> Logger.e((Throwable) error));
+        RxExtensionsKt.add(getDisposables(), disposable);
+    }
+
+    public final void deleteActivity(PhotoItem activity) {
+        Disposable disposable = this.activityRepository.deleteActivity(activity)
+                .compose(RxSchedulers.INSTANCE.forCompletable())
+                .subscribe(this::onActivitiesChanged, Logger::e);
+        RxExtensionsKt.add(getDisposables(), disposable);
+    }
+
+    /** After a delete here, or a create or rename on the create screen. */
+    public final void onActivitiesChanged() {
+        this.appSettings.setRefreshNeeded(true);
+        loadActivities();
+    }
+}

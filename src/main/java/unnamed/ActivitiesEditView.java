@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The activities list as its presenter drives it.
+ */
+public interface ActivitiesEditView {
+    void showActivities(List<PhotoItem> activities);
+}

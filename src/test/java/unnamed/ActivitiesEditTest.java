@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.landatro.dailyhumor.data.local.AppDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateView {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AppSettings settings = new AppSettings(new TimeProvider(), new Preferences(context), null);
+    private List<PhotoItem> shown;
+    private boolean saved;
+
+    public void showActivities(List<PhotoItem> activities) { shown = activities; }
+
+    public void onActivitySaved() { saved = true; }
+
+    /** Lets the io work end and its result reach the main thread. */
+    private void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private ActivitiesEditPresenter edit;
+    private ActivitiesCreatePresenter create;
+
+    private List<PhotoItem> open() throws Exception {
+        AppDatabase db = AppDatabase.Companion.buildDatabase(context);
+        // Opening seeds the activities on the background executor: let it finish.
+        Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase()).get();
+        BackgroundExecutor.EXECUTOR.submit(() -> { }).get();
+        ActivityRepository repository = new ActivityRepository(db.getActivityDao());
+        edit = new ActivitiesEditPresenter(repository, settings);
+        create = new ActivitiesCreatePresenter(repository);
+        edit.attachView(this);
+        create.attachView(this);
+        return reload();
+    }
+
+    private List<PhotoItem> reload() throws Exception {
+        shown = null;
+        edit.loadActivities();
+        waitFor(() -> shown != null);
+        return shown;
+    }
+
+    private void save(PhotoItem activity, String name, String icon) throws Exception {
+        saved = false;
+        create.saveActivity(activity, name, icon);
+        waitFor(() -> saved);
+    }
+
+    @Test
+    public void aCreatedActivityWithItsIconComesLastInTheList() throws Exception {
+        int before = open().size();
+        save(null, "Piano", "music");
+        List<PhotoItem> after = reload();
+        PhotoItem piano = after.get(after.size() - 1);
+        assertEquals(before + 1, after.size());
+        assertEquals("Piano", piano.getTitle(context));
+        assertEquals("music", piano.getIcon());
+        assertEquals(before, piano.getPosition());
+    }
+
+    @Test
+    public void aRenameKeepsThePlaceAndTakesTheNewNameAndIcon() throws Exception {
+        PhotoItem first = open().get(0);
+        save(first, "Cinema", "theater");
+        PhotoItem renamed = reload().get(0);
+        assertEquals(first.getId(), renamed.getId());
+        assertEquals("Cinema", renamed.getTitle(context));
+        assertEquals("theater", renamed.getIcon());
+    }
+
+    @Test
+    public void aDeleteRemovesTheActivityAndMarksTheEntriesForReload() throws Exception {
+        PhotoItem first = open().get(0);
+        int before = shown.size();
+        assertFalse(settings.isRefreshNeeded());
+        shown = null;
+        edit.deleteActivity(first);
+        waitFor(() -> shown != null);
+        assertEquals(before - 1, shown.size());
+        assertFalse(shown.contains(first));
+        assertTrue(settings.isRefreshNeeded());
+    }
+}
