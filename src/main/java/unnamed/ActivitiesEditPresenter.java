@@ -4,6 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -40,7 +41,23 @@ public final class ActivitiesEditPresenter extends BasePresenter<ActivitiesEditV
         RxExtensionsKt.add(getDisposables(), disposable);
     }
 
-    /** After a delete here, or a create or rename on the create screen. */
+    /**
+     * The activity dragged to position to: the ones in between shift one place towards where it
+     * was, then it takes that place.
+     */
+    public final void moveActivity(PhotoItem activity, int to) {
+        int from = activity.getPosition();
+        Completable shift = from < to
+                ? this.activityRepository.loadActivities(from, to)
+                : this.activityRepository.loadHistory(from, to);
+        Disposable disposable = shift
+                .andThen(this.activityRepository.saveActivity(PhotoItem.copy$default(activity, 0, null, null, null, to, 15, null)))
+                .compose(RxSchedulers.INSTANCE.forCompletable())
+                .subscribe(this::onActivitiesChanged, Logger::e);
+        RxExtensionsKt.add(getDisposables(), disposable);
+    }
+
+    /** After a delete or a move here, or a create or rename on the create screen. */
     public final void onActivitiesChanged() {
         this.appSettings.setRefreshNeeded(true);
         loadActivities();

@@ -93,6 +93,20 @@ public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateV
     }
 
     @Test
+    public void aMovedActivityTakesTheNewPlaceAndTheOthersShift() throws Exception {
+        List<PhotoItem> before = open();
+        shown = null;
+        edit.moveActivity(before.get(3), 1);
+        waitFor(() -> shown != null);
+        int[] order = {0, 3, 1, 2, 4};
+        for (int i = 0; i < order.length; i++) {
+            assertEquals(before.get(order[i]).getId(), shown.get(i).getId());
+        }
+        assertEquals(1, shown.get(1).getPosition());
+        assertEquals(3, shown.get(3).getPosition());
+    }
+
+    @Test
     public void aDeleteRemovesTheActivityAndMarksTheEntriesForReload() throws Exception {
         PhotoItem first = open().get(0);
         int before = shown.size();
