@@ -248,6 +248,7 @@ public final class ResourceIds {
    public static final int challengeAdUnitId = com.landatro.dailyhumor.R.string.challenge_ad_unit_id;
    public static final int cancel = com.landatro.dailyhumor.R.string.cancel;
    public static final int backup_title = com.landatro.dailyhumor.R.string.backup_title;
+   public static final int network_error = com.landatro.dailyhumor.R.string.network_error;
    public static final int automatic = com.landatro.dailyhumor.R.string.automatic;
    public static final int app_name = com.landatro.dailyhumor.R.string.app_name;
    public static final int TEST_PAGER_AD_UNIT_ID = com.landatro.dailyhumor.R.string.test_pager_ad_unit_id;
