@@ -22,8 +22,15 @@ public final class MainPresenter extends BasePresenter<MainView> {
         this.rxBus = rxBus;
     }
 
+    /**
+     * Connects billing: each purchase report updates the stored premium state, which is then
+     * shown if it changed.
+     */
     public final void start(MainActivity activity) {
         lastPremium = isPremium();
+        RxExtensionsKt.add(getDisposables(), premiumManager.getPurchasedSkus()
+                .subscribe(skus -> notifyPremiumStateIfChanged(activity), Logger::e));
+        premiumManager.setUp(activity);
         MainView view = getView();
         if (view != null) {
             view.requestNotificationPermission();
@@ -76,5 +83,6 @@ public final class MainPresenter extends BasePresenter<MainView> {
     }
 
     public final void onDestroy() {
+        premiumManager.endConnection();
     }
 }
