@@ -1,5 +1,6 @@
 package com.landatro.dailyhumor;
 
+import localdrive.LocalDriveServer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,6 +45,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        if (System.getProperty(LocalDriveServer.ROOT_URL_PROPERTY) == null) {
+            LocalDriveServer.start(new File("target/drive"));   // the Drive replacement the backup screen talks to
+        }
         Intent intent;
         String screen = System.getProperty("screen");
         if (screen != null && !screen.isEmpty()) {

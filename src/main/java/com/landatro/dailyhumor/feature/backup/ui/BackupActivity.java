@@ -42,7 +42,7 @@ import unnamed.BaseActivity;
 import unnamed.DateFormatter;
 import unnamed.DensityUtils;
 import unnamed.IntentHelper;
-import unnamed.Logger3;
+import unnamed.Logger;
 import unnamed.ResourceIds;
 import unnamed.ProgressStep;
 import unnamed.RestoreProgress;
@@ -329,7 +329,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
 
   @Override
   public void showError(Throwable throwable) {
-    Logger3.logError(throwable);
+    Logger.e(throwable);
     DensityUtils.showToast$default(this, ResourceIds.generic_error, 0, 2, null);
   }
 
@@ -500,7 +500,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
   }
 
   public static final Unit onSignInError(BackupActivity activity, Exception error) {
-    Logger3.logError(error);
+    Logger.e(error);
     DensityUtils.showToast$default(activity, ResourceIds.generic_error, 0, 2, null);
     return Unit.INSTANCE;
   }
