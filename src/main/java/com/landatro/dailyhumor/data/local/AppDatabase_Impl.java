@@ -2,6 +2,8 @@ package com.landatro.dailyhumor.data.local;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -20,10 +22,8 @@ import unnamed.ChallengeDao;
 import unnamed.ChallengeDao_Impl;
 import unnamed.HumorActivityDao;
 import unnamed.HumorActivityDao_Impl;
-import unnamed.OpenHelperCallback;
 import unnamed.PhotoRepository;
 import unnamed.PhotoRepository_Impl;
-import unnamed.PreMigrationHelper;
 import unnamed.SettingsStore;
 import unnamed.SettingsStore_Impl;
 
@@ -158,7 +158,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // 8 is the schema version. The first hash must equal the one stored in room_master_table by
     // createAllTables.
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(configuration, new OpenHelperCallback.Callback(8) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `humors` (`humor_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `scale` INTEGER NOT NULL, `photos` TEXT, `description` TEXT, `date` INTEGER NOT NULL)");
@@ -214,16 +214,15 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
       public void onPostMigrate(SupportSQLiteDatabase _db) {
-        // Runs once all migrations have been applied; onPreMigrate does nothing.
-        PreMigrationHelper.run(_db);
       }
 
       @Override
-      public OpenHelperCallback.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Column arguments are name, type, not-null, primary key position (0 when not part of the
         // key), default value, and origin. These must match the CREATE statements exactly.
         final HashMap<String, TableInfo.Column> _columnsHumors = new HashMap<String, TableInfo.Column>(5);
@@ -239,7 +238,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // Validation stops at the first table that differs and reports the expected and found
         // layouts.
         if (! _infoHumors.equals(_existingHumors)) {
-          return new OpenHelperCallback.ValidationResult(false, "humors(com.landatro.dailyhumor.data.local.models.HumorModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "humors(com.landatro.dailyhumor.data.local.models.HumorModel).\n"
                   + " Expected:\n" + _infoHumors + "\n"
                   + " Found:\n" + _existingHumors);
         }
@@ -254,7 +253,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoActivities = new TableInfo("activities", _columnsActivities, _foreignKeysActivities, _indicesActivities);
         final TableInfo _existingActivities = TableInfo.read(_db, "activities");
         if (! _infoActivities.equals(_existingActivities)) {
-          return new OpenHelperCallback.ValidationResult(false, "activities(com.landatro.dailyhumor.data.local.models.ActivityModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "activities(com.landatro.dailyhumor.data.local.models.ActivityModel).\n"
                   + " Expected:\n" + _infoActivities + "\n"
                   + " Found:\n" + _existingActivities);
         }
@@ -266,7 +265,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoChallenges = new TableInfo("challenges", _columnsChallenges, _foreignKeysChallenges, _indicesChallenges);
         final TableInfo _existingChallenges = TableInfo.read(_db, "challenges");
         if (! _infoChallenges.equals(_existingChallenges)) {
-          return new OpenHelperCallback.ValidationResult(false, "challenges(com.landatro.dailyhumor.data.local.models.ChallengeModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "challenges(com.landatro.dailyhumor.data.local.models.ChallengeModel).\n"
                   + " Expected:\n" + _infoChallenges + "\n"
                   + " Found:\n" + _existingChallenges);
         }
@@ -280,7 +279,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoTestScore = new TableInfo("testScore", _columnsTestScore, _foreignKeysTestScore, _indicesTestScore);
         final TableInfo _existingTestScore = TableInfo.read(_db, "testScore");
         if (! _infoTestScore.equals(_existingTestScore)) {
-          return new OpenHelperCallback.ValidationResult(false, "testScore(com.landatro.dailyhumor.data.local.models.TestScoreModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "testScore(com.landatro.dailyhumor.data.local.models.TestScoreModel).\n"
                   + " Expected:\n" + _infoTestScore + "\n"
                   + " Found:\n" + _existingTestScore);
         }
@@ -298,11 +297,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoHumoractivity = new TableInfo("humoractivity", _columnsHumoractivity, _foreignKeysHumoractivity, _indicesHumoractivity);
         final TableInfo _existingHumoractivity = TableInfo.read(_db, "humoractivity");
         if (! _infoHumoractivity.equals(_existingHumoractivity)) {
-          return new OpenHelperCallback.ValidationResult(false, "humoractivity(com.landatro.dailyhumor.data.local.models.HumorActivityModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "humoractivity(com.landatro.dailyhumor.data.local.models.HumorActivityModel).\n"
                   + " Expected:\n" + _infoHumoractivity + "\n"
                   + " Found:\n" + _existingHumoractivity);
         }
-        return new OpenHelperCallback.ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "4c2fc1ccf7fa825f708255043a389549", "1a11977e39eda1c37deddb9180400fba");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
