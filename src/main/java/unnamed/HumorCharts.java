@@ -88,24 +88,24 @@ public final class HumorCharts {
 
     public final LineDataSet createLineDataSet(Context context, List entries) {
         LineDataSet dataSet = new LineDataSet(entries, "humor");
-        dataSet.setDrawCircles(true);
-        dataSet.setDrawCircleHole(false);
+        dataSet.T0(true);
+        dataSet.S0(false);
         // Each point gets its own colour from toColors, in entry order.
-        dataSet.setCircleColors(this.toColors(entries), context);
-        dataSet.setLineWidth(1.0F);
+        dataSet.R0(this.toColors(entries), context);
+        dataSet.O0(1.0F);
         dataSet.setColor(ContextCompat.getColor(context, ColorIds.chartPrimary));
-        dataSet.setDrawFilled(true);
+        dataSet.M0(true);
         dataSet.setFillDrawable(ContextCompat.getDrawable(context, DrawableIds.chartFill));
-        dataSet.setDrawHorizontalHighlightIndicator(false);
-        dataSet.setDrawVerticalHighlightIndicator(true);
-        dataSet.setDrawValues(true);
+        dataSet.K0(false);
+        dataSet.L0(true);
+        dataSet.a(true);
         return (LineDataSet)dataSet;
     }
 
     public final BarDataSet createBarDataSet(Context context, List entries) {
         BarDataSet dataSet = new BarDataSet(entries, "humor");
-        dataSet.setColors(this.toColors(entries), context);
-        dataSet.setDrawValues(true);
+        dataSet.D0(this.toColors(entries), context);
+        dataSet.a(true);
         return (BarDataSet)dataSet;
     }
 
@@ -135,7 +135,7 @@ public final class HumorCharts {
         Intrinsics.checkNotNullParameter(labels, "labels");
         int chartColor = ContextCompat.getColor(barChart.getContext(), ColorIds.chartPrimary);
 
-        barChart.clear();
+        barChart.g();
         barChart.setTouchEnabled(true);
         barChart.setPinchZoom(false);
         barChart.setDrawGridBackground(false);
@@ -160,9 +160,9 @@ public final class HumorCharts {
         IBarDataSet dataSet = (IBarDataSet) createBarDataSet(it, entries);
         dataSets[0] = dataSet;
         BarData data = new BarData(dataSets);
-        data.setValueTextSize(9.0F);
-        data.setDrawValues(false);
-        data.setHighlightEnabled(true);
+        data.x(9.0F);
+        data.t(false);
+        data.u(true);
         barChart.setData(data);
 
         Context markerContext = barChart.getContext();
@@ -173,31 +173,31 @@ public final class HumorCharts {
         ChartMarkerView marker = new ChartMarkerView(markerContext, labelFormatter);
         barChart.setMarker(marker);
 
-        barChart.getAxisLeft().setDrawAxisLine(false);
+        barChart.getAxisLeft().G(false);
         barChart.getAxisLeft().setGridColor(ContextCompat.getColor(barChart.getContext(), ColorIds.chartGrid));
-        barChart.getAxisLeft().setTextColor(chartColor);
-        barChart.getAxisLeft().setAxisMinimum(0.0F);
-        barChart.getAxisLeft().setAxisMaximum(5.0F);
-        barChart.getAxisLeft().setDrawLabels(false);
-        barChart.getAxisLeft().setGranularity(1.0F);
-        barChart.getAxisRight().setEnabled(false);
+        barChart.getAxisLeft().h(chartColor);
+        barChart.getAxisLeft().F(0.0F);
+        barChart.getAxisLeft().E(5.0F);
+        barChart.getAxisLeft().I(false);
+        barChart.getAxisLeft().J(1.0F);
+        barChart.getAxisRight().g(false);
 
-        barChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        barChart.getXAxis().setDrawAxisLine(false);
-        barChart.getXAxis().setDrawGridLines(false);
-        barChart.getXAxis().setTextColor(chartColor);
-        barChart.getXAxis().setGranularity(1.0F);
-        barChart.getXAxis().setAxisMaximum(labels.length);
-        barChart.getXAxis().setAxisMinimum(0.0F);
-        barChart.getXAxis().setLabelCount(labels.length);
+        barChart.getXAxis().S(XAxis.XAxisPosition.BOTTOM);
+        barChart.getXAxis().G(false);
+        barChart.getXAxis().H(false);
+        barChart.getXAxis().h(chartColor);
+        barChart.getXAxis().J(1.0F);
+        barChart.getXAxis().E(labels.length);
+        barChart.getXAxis().F(0.0F);
+        barChart.getXAxis().L(labels.length);
         // Axis text is looked up by index in labels. Indexes outside the array show an empty
         // string.
-        barChart.getXAxis().setValueFormatter(new IndexedAxisFormatter(labels));
+        barChart.getXAxis().O(new IndexedAxisFormatter(labels));
 
-        barChart.getLegend().setEnabled(false);
-        barChart.getDescription().setEnabled(false);
-        barChart.setVisibleYRange(0.0F, 5.0F, YAxis.AxisDependency.LEFT);
-        (((BarData)barChart.getData())).notifyDataChanged();
+        barChart.getLegend().g(false);
+        barChart.getDescription().g(false);
+        barChart.S(0.0F, 5.0F, YAxis.AxisDependency.LEFT);
+        (((BarData)barChart.getData())).s();
         barChart.invalidate();
     }
 
@@ -205,7 +205,7 @@ public final class HumorCharts {
         Intrinsics.checkNotNullParameter(humorDayChart, "humorDayChart");
         Intrinsics.checkNotNullParameter(humorDay, "humorDay");
         int chartColor = ContextCompat.getColor(humorDayChart.getContext(), ColorIds.chartPrimary);
-        humorDayChart.clear();
+        humorDayChart.g();
         humorDayChart.setTouchEnabled(true);
         humorDayChart.setPinchZoom(false);
         humorDayChart.setDrawGridBackground(false);
@@ -233,9 +233,9 @@ public final class HumorCharts {
             data = new LineData(dataSets);
         }
 
-        data.setValueTextSize(9.0F);
-        data.setDrawValues(false);
-        data.setHighlightEnabled(true);
+        data.x(9.0F);
+        data.t(false);
+        data.u(true);
         humorDayChart.setData(data);
 
         Context markerContext = humorDayChart.getContext();
@@ -245,31 +245,31 @@ public final class HumorCharts {
 
         ChartMarkerView marker = new ChartMarkerView(markerContext, labelFormatter);
         humorDayChart.setMarker(marker);
-        humorDayChart.getAxisLeft().setDrawAxisLine(false);
+        humorDayChart.getAxisLeft().G(false);
         humorDayChart.getAxisLeft().setGridColor(ContextCompat.getColor(humorDayChart.getContext(), ColorIds.chartGrid));
-        humorDayChart.getAxisLeft().setTextColor(chartColor);
-        humorDayChart.getAxisLeft().setAxisMinimum(0.0F);
-        humorDayChart.getAxisLeft().setAxisMaximum(5.0F);
-        humorDayChart.getAxisLeft().setDrawLabels(false);
-        humorDayChart.getAxisLeft().setGranularity(1.0F);
-        humorDayChart.getAxisRight().setEnabled(false);
-        humorDayChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        humorDayChart.getXAxis().setDrawAxisLine(false);
-        humorDayChart.getXAxis().setDrawGridLines(false);
-        humorDayChart.getXAxis().setTextColor(chartColor);
-        humorDayChart.getXAxis().setGranularity(1.0F);
-        humorDayChart.getXAxis().setLabelCount(10);
-        humorDayChart.getLegend().setEnabled(false);
-        humorDayChart.getDescription().setEnabled(false);
-        humorDayChart.setVisibleYRange(0.0F, 5.0F, YAxis.AxisDependency.LEFT);
-        (((LineData)humorDayChart.getData())).notifyDataChanged();
+        humorDayChart.getAxisLeft().h(chartColor);
+        humorDayChart.getAxisLeft().F(0.0F);
+        humorDayChart.getAxisLeft().E(5.0F);
+        humorDayChart.getAxisLeft().I(false);
+        humorDayChart.getAxisLeft().J(1.0F);
+        humorDayChart.getAxisRight().g(false);
+        humorDayChart.getXAxis().S(XAxis.XAxisPosition.BOTTOM);
+        humorDayChart.getXAxis().G(false);
+        humorDayChart.getXAxis().H(false);
+        humorDayChart.getXAxis().h(chartColor);
+        humorDayChart.getXAxis().J(1.0F);
+        humorDayChart.getXAxis().L(10);
+        humorDayChart.getLegend().g(false);
+        humorDayChart.getDescription().g(false);
+        humorDayChart.S(0.0F, 5.0F, YAxis.AxisDependency.LEFT);
+        (((LineData)humorDayChart.getData())).s();
         humorDayChart.invalidate();
     }
 
     public final void setupPieChart(PieChart humorPercentChart, Map humorTypePercent) {
         Intrinsics.checkNotNullParameter(humorPercentChart, "humorPercentChart");
         Intrinsics.checkNotNullParameter(humorTypePercent, "humorTypePercent");
-        humorPercentChart.clear();
+        humorPercentChart.g();
         Collection pieEntries = (Collection) (new ArrayList(humorTypePercent.size()));
 
         for (Map.Entry item : (Set<Map.Entry>) humorTypePercent.entrySet()) {
@@ -298,24 +298,24 @@ public final class HumorCharts {
 
         // The data set has an empty label; slice names come from the PieEntry labels.
         PieDataSet dataSet = (new PieDataSet(entryList, ""));
-        dataSet.setColors(colors, humorPercentChart.getContext());
-        humorPercentChart.getDescription().setEnabled(false);
-        humorPercentChart.getLegend().setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        humorPercentChart.getLegend().setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
-        humorPercentChart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        humorPercentChart.getLegend().setTextSize(12.0F);
+        dataSet.D0(colors, humorPercentChart.getContext());
+        humorPercentChart.getDescription().g(false);
+        humorPercentChart.getLegend().I(Legend.LegendOrientation.HORIZONTAL);
+        humorPercentChart.getLegend().J(Legend.LegendVerticalAlignment.BOTTOM);
+        humorPercentChart.getLegend().H(Legend.LegendHorizontalAlignment.CENTER);
+        humorPercentChart.getLegend().i(12.0F);
         humorPercentChart.getLegend().setTextColor(ContextCompat.getColor(humorPercentChart.getContext(), ColorIds.chartLegend));
         humorPercentChart.setDrawEntryLabels(false);
         humorPercentChart.setData(new PieData(dataSet));
-        ((PieData)humorPercentChart.getData()).setValueFormatter(new PercentFormatter());
+        ((PieData)humorPercentChart.getData()).v(new PercentFormatter());
         ChartData data = (PieData)humorPercentChart.getData();
         Context context = humorPercentChart.getContext();
         Intrinsics.checkNotNull(context);
         // The font is loaded from assets on every call.
-        data.setValueTypeface(TypefaceUtils.load(context.getAssets(), "fonts/Raleway-SemiBold.ttf"));
-        ((PieData)humorPercentChart.getData()).setValueTextSize(13.0F);
-        ((PieData)humorPercentChart.getData()).setValueTextColor(-1);
-        ((PieData)humorPercentChart.getData()).notifyDataChanged();
+        data.y(TypefaceUtils.load(context.getAssets(), "fonts/Raleway-SemiBold.ttf"));
+        ((PieData)humorPercentChart.getData()).x(13.0F);
+        ((PieData)humorPercentChart.getData()).w(-1);
+        ((PieData)humorPercentChart.getData()).s();
         humorPercentChart.invalidate();
     }
 

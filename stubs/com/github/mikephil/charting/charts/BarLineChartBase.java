@@ -85,6 +85,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         this.visibleYMax = maxY;
     }
 
+    /** setVisibleYRange, under the name the app's build calls. */
+    public void S(float minY, float maxY, YAxis.AxisDependency axis) {
+        setVisibleYRange(minY, maxY, axis);
+    }
+
     /** The visible y range if set, else the left axis bounds if set, else the data's range. */
     @Override
     protected float[] yRange() {

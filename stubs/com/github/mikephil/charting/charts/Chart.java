@@ -86,6 +86,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
+    /** clear, under the name the app's build calls. */
+    public void g() {
+        clear();
+    }
+
     public XAxis getXAxis() {
         return mXAxis;
     }

@@ -75,4 +75,6 @@ public abstract class AxisBase extends ComponentBase {
     public void I(boolean enabled) { setDrawLabels(enabled); }
     public void J(float granularity) { setGranularity(granularity); }
     public void K(int color) { setGridColor(color); }
+    public void L(int count) { setLabelCount(count); }
+    public void O(ValueFormatter formatter) { setValueFormatter(formatter); }
 }

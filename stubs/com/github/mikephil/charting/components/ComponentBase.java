@@ -36,4 +36,5 @@ public abstract class ComponentBase {
     // The names the app's build calls these members by.
     public void g(boolean enabled) { setEnabled(enabled); }
     public void h(int color) { setTextColor(color); }
+    public void i(float size) { setTextSize(size); }
 }

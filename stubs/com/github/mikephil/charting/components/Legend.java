@@ -23,4 +23,9 @@ public class Legend extends ComponentBase {
     public void setHorizontalAlignment(LegendHorizontalAlignment alignment) {
         this.horizontalAlignment = alignment;
     }
+
+    // The names the app's build calls these members by.
+    public void H(LegendHorizontalAlignment alignment) { setHorizontalAlignment(alignment); }
+    public void I(LegendOrientation orientation) { setOrientation(orientation); }
+    public void J(LegendVerticalAlignment alignment) { setVerticalAlignment(alignment); }
 }

@@ -13,4 +13,9 @@ public class XAxis extends AxisBase {
     public XAxisPosition getPosition() {
         return position;
     }
+
+    /** setPosition, under the name the app's build calls. */
+    public void S(XAxisPosition position) {
+        setPosition(position);
+    }
 }

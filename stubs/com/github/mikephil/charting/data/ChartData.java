@@ -102,7 +102,11 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     // The names the app's build calls these members by.
+    public void s() { notifyDataChanged(); }
     public void t(boolean enabled) { setDrawValues(enabled); }
     public void u(boolean enabled) { setHighlightEnabled(enabled); }
+    public void v(ValueFormatter formatter) { setValueFormatter(formatter); }
+    public void w(int color) { setValueTextColor(color); }
     public void x(float size) { setValueTextSize(size); }
+    public void y(Typeface typeface) { setValueTypeface(typeface); }
 }

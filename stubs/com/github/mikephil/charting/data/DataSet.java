@@ -71,6 +71,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         this.drawValues = enabled;
     }
 
+    /** setColors, under the name the app's build calls. */
+    public void D0(int[] colors, Context context) {
+        setColors(colors, context);
+    }
+
     static List<Integer> resolveColors(int[] colorRes, Context context) {
         List<Integer> colors = new ArrayList<>();
         for (int res : colorRes) {

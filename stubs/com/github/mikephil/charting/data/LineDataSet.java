@@ -66,6 +66,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void L0(boolean enabled) { setDrawVerticalHighlightIndicator(enabled); }
     public void M0(boolean filled) { setDrawFilled(filled); }
     public void O0(float width) { setLineWidth(width); }
+    public void R0(int[] colors, Context context) { setCircleColors(colors, context); }
     public void S0(boolean enabled) { setDrawCircleHole(enabled); }
     public void T0(boolean enabled) { setDrawCircles(enabled); }
 
