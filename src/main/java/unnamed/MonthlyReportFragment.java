@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.whiteelephant.monthpicker.MonthPickerDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -41,9 +40,9 @@ import javax.inject.Inject;
 
 /**
  * Shows one month's humor report (day, week and percent charts, photos, activities) and receives
- * month picker selections through onDateSet.
+ * month picker selections through s0.
  */
-public final class MonthlyReportFragment extends BaseFragment implements MonthlyReportView, MonthPickerDialog.OnDateSetListener {
+public final class MonthlyReportFragment extends BaseFragment implements MonthlyReportView, com.whiteelephant.monthpicker.a.f {
     public static final Companion FACTORY = new Companion(null);
     /**
      * The month on display; starts at the current moment and is moved by the arrow buttons and the
@@ -377,13 +376,13 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
         int year = DateUtils.getYear(calendar);
         Calendar calendar2 = monthlyReportFragment.calendar;
         Intrinsics.checkNotNullExpressionValue(calendar2, "calendar");
-        // Picker months run one below DateUtils months, hence -1 here and +1 in onDateSet.
-        MonthPickerDialog.Builder pickerBuilder = new MonthPickerDialog.Builder(context, monthlyReportFragment, year, DateUtils.getMonth(calendar2) - 1);
-        pickerBuilder.build().show();
+        // Picker months run one below DateUtils months, hence -1 here and +1 in s0.
+        com.whiteelephant.monthpicker.a.d pickerBuilder = new com.whiteelephant.monthpicker.a.d(context, monthlyReportFragment, year, DateUtils.getMonth(calendar2) - 1);
+        pickerBuilder.a().show();
     }
 
     @Override
-    public void onDateSet(int month, int year) {
+    public void s0(int month, int year) {
         Calendar calendar = this.calendar;
         Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
         DateUtils.setMonth(calendar, month + 1);
