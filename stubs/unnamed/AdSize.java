@@ -2,4 +2,6 @@
 package unnamed;
 
 public class AdSize {
+    /** The full-width banner size. */
+    public static final AdSize ADAPTIVE = new AdSize();
 }

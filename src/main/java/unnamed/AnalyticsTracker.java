@@ -25,4 +25,8 @@ public final class AnalyticsTracker {
     public final void trackScreenView() {
         Log.i("Analytics", "screen_view");
     }
+
+    public final void track(ChallengeAction action, int challengeId) {
+        Log.i("Analytics", "challenge_" + action.name().toLowerCase() + "=" + challengeId);
+    }
 }

@@ -24,6 +24,24 @@ import com.landatro.dailyhumor.feature.tools.test.detail.ui.TestDetailActivity;
 import com.landatro.dailyhumor.feature.tools.test.pager.TestPagerActivity;
 import com.landatro.dailyhumor.job.CsvExportWork;
 import com.landatro.dailyhumor.job.PdfExportWork;
+import com.landatro.dailyhumor.feature.backup.ui.BackupActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.config.ui.ConfigActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.export.ui.ExportActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.home.ui.MainActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.humor.activity.create.ui.ActivitiesCreateActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.humor.activity.edit.ui.ActivitiesEditActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.humor.activity.icon.ui.ActivityIconActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.humor.create.ui.HumorCreateActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.lockscreen.create.ui.LockScreenCreateActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.splash.SplashActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.tools.breath.BreathActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.tools.challenge.detail.ui.ChallengeDetailActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.tools.challenge.list.ui.ChallengeActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.tools.spinner.SpinnerActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.tools.test.detail.ui.TestDetailActivity_MembersInjector;
+import com.landatro.dailyhumor.feature.tools.test.pager.TestPagerActivity_MembersInjector;
+import com.landatro.dailyhumor.job.CsvExportWork_MembersInjector;
+import com.landatro.dailyhumor.job.PdfExportWork_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -259,12 +277,12 @@ public final class AppComponent implements ActivityInjector {
 
    public final CsvExportWork injectCsvExportWorkMembers(CsvExportWork work) {
       // Export workers share the HumorRepository provider with the presenters.
-      CsvExportWork_MembersInjector.injectHumorRepository(work, (HumorRepository) this.humorRepositoryProvider.get());
+      CsvExportWork_MembersInjector.injectHumorSource(work, (HumorRepository) this.humorRepositoryProvider.get());
       return work;
    }
 
    public final PdfExportWork injectPdfExportWorkMembers(PdfExportWork work) {
-      PdfExportWork_MembersInjector.injectHumorRepository(work, (HumorRepository) this.humorRepositoryProvider.get());
+      PdfExportWork_MembersInjector.injectHumorSource(work, (HumorRepository) this.humorRepositoryProvider.get());
       return work;
    }
 
@@ -528,10 +546,10 @@ public final class AppComponent implements ActivityInjector {
       return new HumorEntriesPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get());
    }
 
-   public final HumorCreatePresenter getHumorCreatePresenter() {
+   public final HumorListPresenter getHumorCreatePresenter() {
       // Takes five dependencies, including backupManagerProvider, which was itself built from
       // every repository provider.
-      return new HumorCreatePresenter((HumorRepository) this.humorRepositoryProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (AppSettings) this.appSettingsProvider.get(), (BackupManager) this.backupManagerProvider.get(), (FileStorage) this.fileStorageProvider.get());
+      return new HumorListPresenter((HumorRepository) this.humorRepositoryProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (AppSettings) this.appSettingsProvider.get(), (BackupManager) this.backupManagerProvider.get(), (FileStorage) this.fileStorageProvider.get());
    }
 
    public final PhotoGridPresenter getPhotoGridPresenter() {
@@ -550,8 +568,8 @@ public final class AppComponent implements ActivityInjector {
       return new MainPresenter((AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
    }
 
-   public final HumorsPresenter getHumorsPresenter() {
-      return new HumorsPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
+   public final FeedPresenter getHumorsPresenter() {
+      return new FeedPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
    }
 
    public final PremiumPresenter getPremiumPresenter() {

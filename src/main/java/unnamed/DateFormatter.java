@@ -71,6 +71,20 @@ public final class DateFormatter {
         return calendar(date).get(Calendar.MINUTE);
     }
 
+    /**
+     * The day of the date (the feed's day key); the same as toDay.
+     */
+    public static final CalendarDay toLocalDate(Date date) {
+        return toDay(date);
+    }
+
+    /**
+     * When a dismissed feed banner shows again: a week after it was dismissed.
+     */
+    public static final Date nextShowDate(Date date) {
+        return addDays(date, 7);
+    }
+
     public static final CalendarDay toDay(Date date) {
         Calendar calendar = calendar(date);
         return new CalendarDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
@@ -126,6 +140,14 @@ public final class DateFormatter {
         calendar.add(Calendar.YEAR, 1);
         calendar.add(Calendar.MILLISECOND, -1);
         return calendar.getTime();
+    }
+
+    public static int hour(Date date) {
+        return getHour(date);
+    }
+
+    public static int minute(Date date) {
+        return getMinute(date);
     }
 
     private static Calendar calendar(Date date) {

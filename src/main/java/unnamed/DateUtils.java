@@ -9,6 +9,10 @@ public final class DateUtils {
     private DateUtils() {
     }
 
+    public static String format(Calendar calendar, String pattern) {
+        return DateFormatter.format(calendar.getTime(), pattern);
+    }
+
     public static int getYear(Calendar calendar) {
         return calendar.get(Calendar.YEAR);
     }

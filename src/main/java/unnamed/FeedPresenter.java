@@ -210,7 +210,7 @@ public final class FeedPresenter extends BasePresenter {
             Object firstSection = CollectionsKt.getOrNull(items, 1);
             List<Object> filtered = new ArrayList<>();
             for (Object object : items) {
-                boolean condition = object instanceof ej0 && !Intrinsics.areEqual(object, firstSection);
+                boolean condition = object instanceof CalendarDay && !Intrinsics.areEqual(object, firstSection);
                 if (condition) {
                     filtered.add(object);
                 }
@@ -328,9 +328,9 @@ public final class FeedPresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(it, "it");
         Object cc = it.getKey();
         Intrinsics.checkNotNull(cc);
-        ej0 dateTime = (ej0) cc;
-        int year = dateTime.j();
-        int month = dateTime.k();
+        CalendarDay dateTime = (CalendarDay) cc;
+        int year = dateTime.getYear();
+        int month = dateTime.getMonth();
         return new MonthHeader(year, month);
     }
 
@@ -340,14 +340,14 @@ public final class FeedPresenter extends BasePresenter {
     private static int compareByTime(GroupedObservable g1, GroupedObservable g2) {
         Object cc = g1.getKey();
         Intrinsics.checkNotNull(cc);
-        ej0 dateTime1 = (ej0) cc;
+        CalendarDay dateTime1 = (CalendarDay) cc;
         cc = g2.getKey();
         Intrinsics.checkNotNull(cc);
-        ej0 dateTime2 = (ej0) cc;
-        return dateTime1.g(dateTime2);
+        CalendarDay dateTime2 = (CalendarDay) cc;
+        return dateTime2.compareTo(dateTime1);
     }
 
-    private static ej0 toDateTime(Humor humor) {
+    private static CalendarDay toDateTime(Humor humor) {
         Intrinsics.checkNotNullParameter(humor, "it");
         return DateFormatter.toLocalDate(humor.getDate());
     }

@@ -60,7 +60,7 @@ class HumorAdapterDelegate(
             // Level 5 maps to index 0 and level 1 to index 4. A level above 5 gives a negative
             // index and throws.
             val level = ColorPalette.entries[5 - humor.level]
-            binding.title.text = level.title
+            binding.title.setText(level.title)
             binding.icon.setColorFilter(ContextCompat.getColor(context, level.colorRes))
             binding.badge.setImageResource(level.iconRes)
             binding.badge.setColorFilter(backgroundColor)
@@ -136,7 +136,7 @@ class HumorAdapterDelegate(
                 Glide.with(context)
                     .load(photoFile)
                     .apply(RequestOptions().centerCrop())
-                    .into(viewImage)
+                    .into(viewImage!!)
                 binding.layoutPhotos.addView(view)
             }
         }

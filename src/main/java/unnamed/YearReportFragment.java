@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;

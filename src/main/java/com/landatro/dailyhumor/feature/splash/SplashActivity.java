@@ -25,7 +25,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import unnamed.AppActivity;
-import unnamed.ConfigRepository;
+import unnamed.AppSettings;
 import unnamed.LayoutIds;
 import unnamed.ObservableFactory;
 import unnamed.RxExtensionsKt;
@@ -43,12 +43,12 @@ public final class SplashActivity extends AppActivity {
      */
     public boolean navigated;
     @Inject
-    public ConfigRepository configSource;
+    public AppSettings configSource;
     public final Handler handler = new Handler();
 
     public CompositeDisposable disposables = new CompositeDisposable();
 
-    public final ConfigRepository getConfigSource() {
+    public final AppSettings getConfigSource() {
         return configSource;
     }
 

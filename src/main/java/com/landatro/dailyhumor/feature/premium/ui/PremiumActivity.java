@@ -34,6 +34,7 @@ import unnamed.SubscriptionType;
 public final class PremiumActivity extends BaseActivity implements PremiumView {
 
     public static final Launcher Companion = new Launcher(null);
+    public static final Launcher launcher = Companion;
 
     @Inject public PremiumPresenter presenter;
     @Inject public AnalyticsTracker analytics;

@@ -177,7 +177,7 @@ public final class TestPagerActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(testType, "testType");
             Intent intent = new Intent(context, TestPagerActivity.class);
-            intent.putExtra("testType", testType);
+            intent.putExtra("testType", (Parcelable) testType);
             return intent;
         }
     }

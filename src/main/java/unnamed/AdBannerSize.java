@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Banner sizes a screen asks AdViewRenderer for.
+ */
+public enum AdBannerSize {
+    ADAPTIVE
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What ActivityPickerDialog calls back on: the chosen activities, or the request to edit the list.
+ */
+public interface DateView {
+    void onActivitiesChanged(List<PhotoItem> activities);
+
+    void openActivities();
+}
