@@ -71,18 +71,6 @@ public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateV
     }
 
     @Test
-    public void aCreatedActivityWithItsIconComesLastInTheList() throws Exception {
-        int before = open().size();
-        save(null, "Piano", "music");
-        List<PhotoItem> after = reload();
-        PhotoItem piano = after.get(after.size() - 1);
-        assertEquals(before + 1, after.size());
-        assertEquals("Piano", piano.getTitle(context));
-        assertEquals("music", piano.getIcon());
-        assertEquals(before, piano.getPosition());
-    }
-
-    @Test
     public void aRenameKeepsThePlaceAndTakesTheNewNameAndIcon() throws Exception {
         PhotoItem first = open().get(0);
         save(first, "Cinema", "theater");

@@ -2,14 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.android.billingclient.api.BillingClient;
+import com.landatro.dailyhumor.feature.export.ui.ExportActivity;
+import com.landatro.dailyhumor.feature.home.ui.MainActivity;
+import com.landatro.dailyhumor.feature.premium.ui.PremiumActivity;
 import com.landatro.dailyhumor.feature.premium.ui.SubscriptionUiMapper;
 import com.landatro.dailyhumor.feature.premium.ui.SubscriptionUiModel;
 
@@ -18,37 +22,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PremiumTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-    private final PurchaseStore store = new PurchaseStore(new Preferences(app));
-    private final PremiumManager premium = new PremiumManager(new BillingManager(app), store, new TimeProvider());
-    private final List<SubscriptionType> shown = new ArrayList<>();
-
-    private PremiumPresenter attachedPresenter() {
-        PremiumPresenter presenter = new PremiumPresenter(premium);
-        presenter.attachView(new PremiumView() {
-            public void showLoading() { }
-            public void showContent() { }
-            public void showSubscriptions(SubscriptionUiModel data) { }
-            public void onSubscriptionChanged(SubscriptionType type) { shown.add(type); }
-        });
-        return presenter;
-    }
 
     @After
     public void forgetPurchases() {
         BillingClient.clearPurchases();
+    }
+
+    /** The home screen connects billing as on every start; the premium screen opens from its drawer. */
+    private static PremiumActivity openPremium() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.navigationView.getMenu().performIdentifierAction(IdRes.nav_premium, 0);
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return premium;
+    }
+
+    /** Export is a premium feature: returns the screen its PDF button sent the user to, or null. */
+    private static String screenAfterExport() {
+        ExportActivity export = Robolectric.buildActivity(ExportActivity.class).setup().get();
+        while (shadowOf(export).getNextStartedActivity() != null) { }   // the started list is the app's
+        export.binding.btnExportPDF.performClick();
+        Intent next = shadowOf(export).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
     }
 
     @Test
@@ -56,7 +58,7 @@ public class PremiumTest {
         Locale.setDefault(Locale.US);
         ProductInfo month = new ProductInfo("premium_monthly", "$4.99", 4_990_000L, "USD", null, null);
         ProductInfo year = new ProductInfo("premium_yearly", "$47.99", 47_990_000L, "USD", null, null);
-        SubscriptionUiModel model = SubscriptionUiMapper.instance.mapToUiModel(Arrays.asList(year, month), premium.getPrimaryConfig(), premium.getSecondaryConfig());
+        SubscriptionUiModel model = SubscriptionUiMapper.instance.mapToUiModel(Arrays.asList(year, month), "premium_monthly", "premium_yearly");
         assertEquals("$4.99", model.getMonth().getPrice());
         assertEquals("20", model.getYear().getDiscount());
         assertEquals("$4.00", model.getYear().getMonthPrice());
@@ -64,21 +66,31 @@ public class PremiumTest {
     }
 
     @Test
-    public void aPurchaseFlowWithTheStoreStandInLeavesTheUserFree() {
-        PremiumPresenter presenter = attachedPresenter();
-        premium.setUp(activity);
-        presenter.purchase(activity, premium.loadProducts(activity).blockingGet().get(1));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(premium.isPremium());
-        assertTrue(shown.isEmpty());
+    public void thePremiumScreenListsTheMonthlyAndTheYearlyPlan() {
+        PremiumActivity premium = openPremium();
+        assertEquals(View.VISIBLE, premium.binding.layoutSubs.getVisibility());
+        assertEquals("$1.00/month", premium.binding.txtMonthlyPrice.getText().toString());
+        assertEquals("$0.08/month", premium.binding.txtYearlyPrice.getText().toString());
+        assertEquals("$1.00 per year", premium.binding.txtYearlyFullPrice.getText().toString());
     }
 
     @Test
-    public void aRecordedPurchaseTurnsThePremiumStateOn() {
+    public void aPurchaseFlowWithTheStoreStandInLeavesTheUserFree() {
+        PremiumActivity premium = openPremium();
+        premium.binding.buttonYearly.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(premium.isFinishing());
+        assertFalse(premium.presenter.billingData.isPremium());
+        assertEquals(PremiumActivity.class.getName(), screenAfterExport());
+    }
+
+    @Test
+    public void aRecordedPurchaseTurnsPremiumOnAndGatedScreensOpen() {
         BillingClient.recordPurchase("premium_yearly");
-        attachedPresenter();
-        premium.setUp(activity);
-        assertTrue(premium.isPremium());
-        assertEquals(Arrays.asList(SubscriptionType.YEARLY), shown);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getPresenter().isPremium());
+        assertNull(screenAfterExport());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

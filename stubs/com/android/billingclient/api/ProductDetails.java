@@ -1,8 +1,7 @@
 // Stand-in for Play Billing's ProductDetails (Play Billing is not served here): a product as asked for. There is no
-// store here to give prices, so a subscription's one offer has no pricing phases.
+// store here to set prices, so a subscription's one offer has one pricing phase at a plain price of 1.00 USD.
 package com.android.billingclient.api;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -32,7 +31,8 @@ public final class ProductDetails {
 
     public static final class SubscriptionOfferDetails {
         private final String offerToken;
-        private final PricingPhases pricingPhases = new PricingPhases(new ArrayList<>());
+        private final PricingPhases pricingPhases = new PricingPhases(
+                Collections.singletonList(new PricingPhase("$1.00", 1_000_000L, "USD")));
 
         SubscriptionOfferDetails(String offerToken) {
             this.offerToken = offerToken;
