@@ -62,6 +62,7 @@ public class StartApp {
         }
         ActivityController<? extends Activity> controller = launch(intent);
         for (int step = 0; step < 24; step++) {
+            Thread.sleep(250);   // the app's background threads (Drive, database) get real time too
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -69,11 +70,23 @@ public class StartApp {
                     System.out.println("started outside the app: " + next);
                     continue;
                 }
+                Activity caller = controller.get();
                 controller.pause().stop();
-                if (controller.get().isFinishing()) {
+                if (caller.isFinishing()) {
                     controller.destroy();
                 }
-                controller = launch(next);
+                ActivityController<? extends Activity> called = launch(next);
+                if (called.get().isFinishing() && !caller.isFinishing()
+                        && shadowOf(caller).peekNextStartedActivityForResult() != null) {
+                    // It answered at once (as the sign-in screen does): its result goes back to the caller.
+                    Activity answer = called.get();
+                    shadowOf(caller).receiveResult(shadowOf(caller).getNextStartedActivityForResult().intent,
+                        shadowOf(answer).getResultCode(), shadowOf(answer).getResultIntent());
+                    called.pause().stop().destroy();
+                    controller.restart().resume();
+                } else {
+                    controller = called;
+                }
             }
         }
         Activity activity = controller.get();
