@@ -16,8 +16,9 @@ public final class BaseActivityHelper {
     }
 
     /**
-     * Runs when a screen comes to the front. The lock screen is not shown here yet.
+     * Runs when a screen comes to the front: while the app is locked, the lock screen covers it.
      */
     public void onResume(Activity activity) {
+        LockScreenFragment.Companion.showIfLocked(activity, appSettings);
     }
 }
