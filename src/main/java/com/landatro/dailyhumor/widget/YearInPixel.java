@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import unnamed.CalendarDay;
 import org.threeten.bp.YearMonth;
 import kotlin.collections.IntIterator;
@@ -217,7 +218,7 @@ public final class YearInPixel extends View {
         ArrayList labels = new ArrayList(shortMonths.length);
 
         for (String month : shortMonths) {
-            String label = String.valueOf(month.charAt(0)).toUpperCase();
+            String label = StringsKt.take(month, 1).toUpperCase();
             Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
             labels.add(label);
         }
