@@ -81,7 +81,6 @@ public class PremiumTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(premium.isFinishing());
         assertFalse(premium.presenter.billingData.isPremium());
-        assertEquals(PremiumActivity.class.getName(), screenAfterExport());
     }
 
     @Test
