@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landatro.dailyhumor.DailyApplication;
 import com.landatro.dailyhumor.feature.home.ui.MainActivity;
 import com.landatro.dailyhumor.feature.humor.create.ui.HumorCreateActivity;
-import com.landatro.dailyhumor.feature.photo.PhotoZoomActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
