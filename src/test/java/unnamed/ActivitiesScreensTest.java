@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.landatro.dailyhumor.DailyApplication;
+import com.landatro.dailyhumor.data.local.AppDatabase;
 import com.landatro.dailyhumor.feature.config.ui.ConfigActivity;
 import com.landatro.dailyhumor.feature.humor.activity.create.ui.ActivitiesCreateActivity;
 import com.landatro.dailyhumor.feature.humor.activity.edit.ui.ActivitiesEditActivity;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,10 @@ public class ActivitiesScreensTest {
 
     @Test
     public void anActivityAddedFromTheSettingsWithAPickedIconIsListedAndOfferedForANewEntry() throws Exception {
+        // The seed goes in on a background thread once the database is created: let it finish first.
+        AppDatabase db = (AppDatabase) ((AppComponent) DailyApplication.Companion.getCoreComponent()).databaseProvider.get();
+        Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase()).get();
+        BackgroundExecutor.EXECUTOR.submit(() -> { }).get();
         ConfigActivity config = Robolectric.buildActivity(ConfigActivity.class).setup().get();
         config.binding.btnActivities.performClick();
         ActivitiesEditActivity edit = open(ActivitiesEditActivity.class, shadowOf(config).getNextStartedActivity());
