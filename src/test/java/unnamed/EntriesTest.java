@@ -21,6 +21,7 @@ import com.landatro.dailyhumor.DailyApplication;
 import com.landatro.dailyhumor.feature.home.ui.MainActivity;
 import com.landatro.dailyhumor.feature.humor.create.ui.HumorCreateActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +35,20 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntriesTest {
     private final DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
+
+    /** The seed goes in on a background thread once the database is created: let it finish first. */
+    @Before
+    public void seed() throws Exception {
+        com.landatro.dailyhumor.data.local.AppDatabase db = (com.landatro.dailyhumor.data.local.AppDatabase) ((AppComponent) DailyApplication.Companion.getCoreComponent()).databaseProvider.get();
+        Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase()).get();
+        BackgroundExecutor.EXECUTOR.submit(() -> { }).get();
+    }
 
     /** Lets the io work end and its result reach the main thread. */
     private static void waitFor(BooleanSupplier done) throws Exception {
