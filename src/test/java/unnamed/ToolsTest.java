@@ -1,0 +1,145 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.landatro.dailyhumor.feature.tools.breath.BreathActivity;
+import com.landatro.dailyhumor.feature.tools.challenge.detail.ui.ChallengeDetailActivity;
+import com.landatro.dailyhumor.feature.tools.challenge.list.ui.ChallengeActivity;
+import com.landatro.dailyhumor.feature.tools.challenge.list.ui.ChallengeAdapter;
+import com.landatro.dailyhumor.feature.tools.test.detail.ui.TestDetailActivity;
+import com.landatro.dailyhumor.feature.tools.test.pager.TestPagerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.schedulers.Schedulers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolsTest {
+
+    /** The repositories work on the io scheduler: run the main looper until the screen shows the result. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static RecordItem first(ChallengeActivity list) throws InterruptedException {
+        await(() -> !list.challenges.isEmpty());
+        return list.challenges.get(0);
+    }
+
+    private static void tapDone(Intent detailIntent) throws InterruptedException {
+        ChallengeDetailActivity detail = Robolectric.buildActivity(ChallengeDetailActivity.class, detailIntent).setup().get();
+        detail.binding.btnDone.performClick();
+        await(() -> detail.isFinishing() || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        if (!detail.isFinishing()) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void acceptedThenCompletedChallengeShowsItsStatusInTheList() throws Exception {
+        ActivityController<ChallengeActivity> controller = Robolectric.buildActivity(ChallengeActivity.class).setup();
+        ChallengeActivity list = controller.get();
+        RecordItem challenge = first(list);
+        assertTrue(challenge.isCurrent());
+
+        ((ChallengeAdapter) list.binding.recyclerView.getAdapter()).listener.onChallengeClick(challenge);
+        tapDone(shadowOf(list).getNextStartedActivity());
+        list.challenges = java.util.Collections.emptyList();
+        controller.pause().resume();
+        assertEquals(ChallengeStatus.ACCEPTED, first(list).getStatus());
+
+        list.onChallengeClick(first(list));
+        tapDone(shadowOf(list).getNextStartedActivity());
+        list.challenges = java.util.Collections.emptyList();
+        controller.pause().resume();
+        assertEquals(ChallengeStatus.COMPLETED, first(list).getStatus());
+        assertTrue(list.challenges.get(1).isCurrent());
+    }
+
+    @Test
+    public void freeUserWithTheFreeChallengesDoneIsOfferedPremiumThenAReset() throws Exception {
+        ActivityController<ChallengeActivity> controller = Robolectric.buildActivity(ChallengeActivity.class).setup();
+        ChallengeActivity list = controller.get();
+        first(list);
+        for (RecordItem challenge : list.challenges.subList(0, ChallengeListPresenter.FREE_CHALLENGES)) {
+            challenge.setStatus(ChallengeStatus.COMPLETED);
+            list.presenter.challengeRepository.update(challenge).subscribeOn(Schedulers.io()).blockingAwait();
+        }
+        controller.pause().resume();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog premium = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(list.getString(ResourceIds.challengeUpgradePrompt), ((TextView) premium.findViewById(android.R.id.message)).getText().toString());
+
+        premium.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.challenges.get(0).getStatus() == ChallengeStatus.NEW);
+        assertTrue(list.challenges.get(0).isCurrent());
+        assertTrue(list.challenges.get(ChallengeListPresenter.FREE_CHALLENGES).isLocked());
+    }
+
+    @Test
+    public void savedScoreTurnsThePagerToItsHistory() throws Exception {
+        TestType testType = TestType.values()[0];
+        TestPagerActivity pager = Robolectric.buildActivity(TestPagerActivity.class,
+                TestPagerActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), testType)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.findViewById(com.landatro.dailyhumor.R.id.btnStart).performClick();
+        Intent testIntent = shadowOf(pager).getNextStartedActivityForResult().intent;
+
+        TestDetailActivity test = Robolectric.buildActivity(TestDetailActivity.class, testIntent).setup().get();
+        test.binding.seekScore.setProgress(7);
+        test.binding.btnSave.performClick();
+        await(test::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(test).getResultCode());
+
+        shadowOf(pager).receiveResult(testIntent, Activity.RESULT_OK, null);
+        assertEquals(1, pager.binding.viewPager.getCurrentItem());
+        HistoryChartFragment history = (HistoryChartFragment) pager.getSupportFragmentManager().getFragments().get(1);
+        await(() -> history.getBinding().emptyChart.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void breathingCountdownStopsAtZeroAndTheLoopStopsOnDestroy() throws Exception {
+        ActivityController<BreathActivity> controller = Robolectric.buildActivity(BreathActivity.class).setup();
+        BreathActivity breath = controller.get();
+        breath.binding.buttonStart.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
+        assertTrue(breath.countTimer != null);
+        await(() -> breath.countTimer == null);
+        assertEquals(breath.getString(StringIds.breathCountdown, 0), breath.binding.textInstruction.getText().toString());
+
+        controller.destroy();
+        assertFalse(breath.animationSet.isRunning());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        assertFalse(breath.animationSet.isStarted());
+        assertNull(breath.countTimer);
+    }
+}
