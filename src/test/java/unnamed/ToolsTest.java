@@ -47,6 +47,15 @@ public class ToolsTest {
     }
 
     private static RecordItem first(ChallengeActivity list) throws InterruptedException {
+        // The seed is written in the background once the database is created: load until it is there.
+        for (int i = 0; i < 100 && list.challenges.isEmpty(); i++) {
+            list.presenter.loadChallenges();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (ShadowDialog.getLatestDialog() != null) {
+            ShadowDialog.getLatestDialog().dismiss();
+        }
         await(() -> !list.challenges.isEmpty());
         return list.challenges.get(0);
     }
