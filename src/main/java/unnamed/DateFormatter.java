@@ -24,12 +24,7 @@ public final class DateFormatter {
     }
 
     public static Date startOfDay(Date date) {
-        Calendar calendar = calendar(date);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTime();
+        return startOfDay(calendar(date));
     }
 
     public static Date endOfDay(Date date) {
@@ -42,8 +37,7 @@ public final class DateFormatter {
     }
 
     public static CalendarDay toCalendarDay(Date date) {
-        Calendar calendar = calendar(date);
-        return new CalendarDay(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+        return toDay(date);
     }
 
     /**
