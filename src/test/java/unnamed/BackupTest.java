@@ -61,6 +61,9 @@ public class BackupTest {
     public void setUp() throws Exception {
         drive = LocalDriveServer.start(Files.createTempDirectory("drive").toFile());
         db = AppDatabase.Companion.buildDatabase(context);
+        // The seed goes in on a background thread once the database is created: let it finish first.
+        off(() -> db.getOpenHelper().getWritableDatabase());
+        BackgroundExecutor.EXECUTOR.submit(() -> { }).get();
         backups = new BackupManager(new BackupSource2(context),
             new HumorRepository(db.getHumorDao(), db.getHumorActivityDao(), new Preferences(context)),
             new ChallengeRepository(db.getChallengeDao()), new TestRepository(db.getTestScoreDao()),
