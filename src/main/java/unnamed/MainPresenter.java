@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.landatro.dailyhumor.feature.home.ui.MainActivity;
 
 /**
@@ -24,12 +26,16 @@ public final class MainPresenter extends BasePresenter<MainView> {
 
     /**
      * Connects billing: each purchase report updates the stored premium state, which is then
-     * shown if it changed.
+     * shown if it changed; while the screen is not in front, onResume shows it on return.
      */
     public final void start(MainActivity activity) {
         lastPremium = isPremium();
         RxExtensionsKt.add(getDisposables(), premiumManager.getPurchasedSkus()
-                .subscribe(skus -> notifyPremiumStateIfChanged(activity), Logger::e));
+                .subscribe(skus -> {
+                    if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                        notifyPremiumStateIfChanged(activity);
+                    }
+                }, Logger::e));
         premiumManager.setUp(activity);
         MainView view = getView();
         if (view != null) {

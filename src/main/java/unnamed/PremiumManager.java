@@ -49,10 +49,11 @@ public final class PremiumManager {
     }
 
     /**
-     * The products of each purchase billing reports; each report updates the stored state.
+     * The products of all purchases in each answer billing gives; each answer, an empty one
+     * included, sets the stored state.
      */
     public final Observable<List<String>> getPurchasedSkus() {
-        return this.billingClient.getPurchasesFlow().doOnNext(skus -> {
+        return this.billingClient.purchaseUpdates().map(purchases -> this.billingClient.purchasedProducts()).doOnNext(skus -> {
             this.purchaseStore.setPremium(skus.contains(getPrimaryConfig()) || skus.contains(getSecondaryConfig()));
             this.purchaseStore.setCheckedAt(this.timeProvider.now().getTime());
         });

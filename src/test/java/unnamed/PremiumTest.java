@@ -22,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -84,12 +86,31 @@ public class PremiumTest {
     }
 
     @Test
-    public void aRecordedPurchaseTurnsPremiumOnAndGatedScreensOpen() {
+    public void aRecordedPurchaseTurnsPremiumOnAndGatedScreensOpenUntilBillingReportsItGone() {
         BillingClient.recordPurchase("premium_yearly");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getPresenter().isPremium());
         assertNull(screenAfterExport());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        BillingClient.clearPurchases();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.getPresenter().isPremium());
+        assertEquals(PremiumActivity.class.getName(), screenAfterExport());
+    }
+
+    @Test
+    public void aPurchaseReportedWhileTheHomeScreenIsBehindAnotherShowsWhenItComesBack() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        home.pause().stop();
+        BillingClient.recordPurchase("premium_yearly");
+        home.get().getPresenter().premiumManager.billingClient.queryInventory(home.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(home.get().binding.navigationView.getMenu().findItem(IdRes.nav_premium).isVisible());
     }
 }
