@@ -96,14 +96,6 @@ public final class AppSettings {
         this.preferences.putBoolean("backup_completed", completed);
     }
 
-    public final boolean isAutoSaveEnabled() {
-        return this.preferences.getBoolean("auto_save", false);
-    }
-
-    public final void setAutoSave(boolean enabled) {
-        this.preferences.putBoolean("auto_save", enabled);
-    }
-
     public final String getPin() {
         return this.preferences.getString("pin", null);
     }
@@ -121,7 +113,7 @@ public final class AppSettings {
     }
 
     public final String getShareText() {
-        return null;
+        return IntentHelper.SHARE_TEXT;
     }
 
     public final boolean isToggleEnabled() {

@@ -25,12 +25,15 @@ public final class ConfigPresenter {
         appSettings.disableLockScreen();
     }
 
+    /**
+     * The settings screen's "Save automatically" switch is the automatic backup.
+     */
     public final boolean isAutoSaveEnabled() {
-        return appSettings.isAutoSaveEnabled();
+        return appSettings.isAutoBackupEnabled();
     }
 
     public final void setAutoSave(boolean enabled) {
-        appSettings.setAutoSave(enabled);
+        appSettings.setAutoBackup(enabled);
     }
 
     public final boolean isPremium() {

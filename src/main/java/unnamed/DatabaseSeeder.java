@@ -6,8 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Default rows of a new database: one activity per icon of the icon groups (its name is the string
- * named "activity_<icon>"), and the challenges 1..CHALLENGE_COUNT (texts "challenge_<id>"), all NEW.
+ * Default rows of a new database: one activity per icon of the icon groups (its name resource is
+ * the icon's key, as old backups store it; the string is "activity_<icon>"), and the challenges 1..CHALLENGE_COUNT (texts "challenge_<id>"), all NEW.
  */
 public final class DatabaseSeeder {
     public static final Companion Companion = new Companion();
@@ -28,7 +28,7 @@ public final class DatabaseSeeder {
                 int position = 0;
                 for (String icon : icons) {
                     db.execSQL("INSERT INTO activities (icon, descriptionRes, description, position) VALUES (?, ?, NULL, ?)",
-                            new Object[]{icon, "activity_" + icon, position++});
+                            new Object[]{icon, icon, position++});
                 }
                 for (int id = 1; id <= CHALLENGE_COUNT; id++) {
                     db.execSQL("INSERT INTO challenges (id, status) VALUES (?, ?)",

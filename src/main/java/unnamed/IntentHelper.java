@@ -14,6 +14,11 @@ import java.util.Locale;
 public final class IntentHelper {
     public static final IntentHelper INSTANCE = new IntentHelper();
 
+    /**
+     * What sharing the app sends: its store page.
+     */
+    public static final String SHARE_TEXT = "https://play.google.com/store/apps/details?id=com.landatro.dailyhumor";
+
     private IntentHelper() {
     }
 
@@ -31,7 +36,7 @@ public final class IntentHelper {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(com.landatro.dailyhumor.R.string.app_name));
-        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, SHARE_TEXT);
         context.startActivity(Intent.createChooser(intent, null));
     }
 

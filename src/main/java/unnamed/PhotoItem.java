@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * An activity the user can tag an entry with (also called HumorItem and ActivityItem). The icon is
  * the drawable "ic_activity_<icon>"; the name is the description, or else the string named
- * descriptionRes.
+ * "activity_<descriptionRes>".
  */
 public final class PhotoItem implements Parcelable {
     public static final Parcelable.Creator<PhotoItem> CREATOR = new Parcelable.Creator<PhotoItem>() {
@@ -86,7 +86,7 @@ public final class PhotoItem implements Parcelable {
         if (this.description != null) {
             return this.description;
         }
-        int res = context.getResources().getIdentifier(String.valueOf(this.descriptionRes), "string", context.getPackageName());
+        int res = context.getResources().getIdentifier("activity_" + this.descriptionRes, "string", context.getPackageName());
         return res == 0 ? "" : context.getString(res);
     }
 

@@ -15,6 +15,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.landatro.dailyhumor.R;
 import com.landatro.dailyhumor.feature.backup.ui.BackupActivity;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
@@ -38,10 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BackupScreenTest {
     private LocalDriveServer drive;
+    private File driveFolder;
 
     @Before
     public void startDrive() throws Exception {
-        drive = LocalDriveServer.start(Files.createTempDirectory("drive").toFile());
+        drive = LocalDriveServer.start(driveFolder = Files.createTempDirectory("drive").toFile());
     }
 
     @After
@@ -62,7 +64,7 @@ public class BackupScreenTest {
     }
 
     @Test
-    public void signInBackUpThenRestoreThroughTheScreenBringsTheEntryBack() throws Exception {
+    public void signInBackUpThenRestoreThroughTheScreenBringsTheEntryBackAndSignOutForgetsTheAccount() throws Exception {
         BackupActivity screen = Robolectric.buildActivity(BackupActivity.class).setup().get();
         until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult signIn = shadowOf(screen).getNextStartedActivityForResult();
@@ -84,5 +86,12 @@ public class BackupScreenTest {
         assertNull(screen.progressDialog);
         List<Humor> back = off(() -> humors.getHumors().blockingGet());
         assertEquals("kept", back.get(0).getDescription());
+
+        int driveFiles = driveFolder.list().length;
+        screen.binding.btnLogout.performClick();
+        screen.binding.btnBackup.performClick();
+        until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        assertEquals(SignInHubActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(driveFiles, driveFolder.list().length);
     }
 }

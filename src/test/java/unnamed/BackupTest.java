@@ -111,8 +111,8 @@ public class BackupTest {
     }
 
     @Test
-    public void aVersionOneBackupRestores() throws Exception {
-        String id = upload("{\"v\":1,\"a\":[{\"i\":7,\"t\":\"walk\",\"d\":\"null\",\"p\":0}],"
+    public void aVersionOneBackupRestoresWithItsActivitiesNames() throws Exception {
+        String id = upload("{\"v\":1,\"a\":[{\"i\":7,\"t\":\"running\",\"d\":\"null\",\"p\":0}],"
             + "\"h\":[{\"i\":1,\"s\":4,\"d\":\"old\",\"c\":5000,\"a\":7}],"
             + "\"c\":[{\"d\":3,\"f\":true,\"a\":true}],\"t\":[{\"t\":\"stress\",\"s\":12,\"c\":6000}]}");
         off(() -> backups.loadBackupFile(account, id).toList().blockingGet());
@@ -120,7 +120,7 @@ public class BackupTest {
         Humor humor = off(() -> backups.humorRepository.getHumors().blockingGet()).get(0);
         assertEquals("old", humor.getDescription());
         assertEquals(4, humor.getLevel());
-        assertEquals("walk", humor.getActivities().get(0).getIcon());
+        assertEquals("running", humor.getActivities().get(0).getTitle(context));
         assertEquals(ChallengeStatus.COMPLETED, off(() -> backups.challengeRepository.getChallenges().blockingGet()).get(0).getStatus());
         assertEquals(12, off(() -> backups.testRepository.getTests().blockingGet()).get(0).getScore());
     }

@@ -115,12 +115,14 @@ public final class BackupActivity extends BaseActivity implements BackupView {
   }
 
   /**
-   * Besides hiding views, this clears the presenter's backups and signs out of authService.
+   * Besides hiding views, this forgets the account, clears the presenter's backups and signs out
+   * of authService.
    * Logout, showAccount with a signed-out account and onAuthReset all end up here.
    */
   public final void showSignedOutState() {
     ActivityBackupBinding binding = this.binding;
 
+    signInAccount = null;
     getPresenter().clearBackups();
     authService.signOut();
     binding.layoutBackups.removeAllViews();
