@@ -8,7 +8,7 @@ import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Saves an activity: a new one goes to the end of the list; an existing one keeps its place and
+ * Saves an activity: a new one goes after the highest place, so it shares none after a delete; an existing one keeps its place and
  * takes the new name and icon.
  */
 public final class ActivitiesCreatePresenter extends BasePresenter<ActivitiesCreateView> {
@@ -23,7 +23,7 @@ public final class ActivitiesCreatePresenter extends BasePresenter<ActivitiesCre
     public final void saveActivity(PhotoItem activity, String name, String icon) {
         Completable save = activity == null
                 ? this.activityRepository.observeCategories()
-                        .flatMap(list -> this.activityRepository.observeDuration(new PhotoItem(0, icon, null, name, ((List) list).size())))
+                        .flatMap(list -> this.activityRepository.observeDuration(new PhotoItem(0, icon, null, name, nextPosition((List<PhotoItem>) list))))
                         .ignoreElement()
                 : this.activityRepository.saveActivity(new PhotoItem(activity.getId(), icon, activity.getDescriptionRes(), name, activity.getPosition()));
         Disposable disposable = save.compose(RxSchedulers.INSTANCE.forCompletable())
@@ -34,5 +34,13 @@ public final class ActivitiesCreatePresenter extends BasePresenter<ActivitiesCre
                     }
                 }, Logger::e);
         RxExtensionsKt.add(getDisposables(), disposable);
+    }
+
+    private static int nextPosition(List<PhotoItem> activities) {
+        int next = 0;
+        for (PhotoItem activity : activities) {
+            next = Math.max(next, activity.getPosition() + 1);
+        }
+        return next;
     }
 }

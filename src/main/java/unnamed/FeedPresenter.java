@@ -126,8 +126,8 @@ public final class FeedPresenter extends BasePresenter {
     }
 
     /**
-     * Gaps are placed only between humors of different days. diff is one less than the measured
-     * span, so a span of 1 adds nothing and a span of 3 adds LostDays(2).
+     * Gaps are placed only between humors of different days. diff is one less than the span in
+     * calendar days, so a span of 1 adds nothing and a span of 3 adds LostDays(2).
      */
     public final void insertTimeGaps(List<Object> items) {
         LocalDateTime previousTime = null;
@@ -138,7 +138,7 @@ public final class FeedPresenter extends BasePresenter {
                 long diff = 0;
                 // The first humor has no predecessor, so it never gets a gap.
                 if (previousTime != null) {
-                    diff = Duration.between(currentTime, previousTime).toDays() - 1;
+                    diff = Duration.between(currentTime.toLocalDate().atStartOfDay(), previousTime.toLocalDate().atStartOfDay()).toDays() - 1;
                 }
                 if (diff > 0) {
                     int nextIndex = i2 + 1;

@@ -18,12 +18,14 @@ import java.util.Locale;
 
 /**
  * The feed's rows: humors (HumorAdapterDelegate), month headers, day keys, gaps (LostDays) and the
- * completion banner, all read from the one items list the feed keeps.
+ * completion banner (a tap dismisses it), all read from the one items list the feed keeps.
  */
 public final class HumorAdapter extends ListDelegationAdapter<List<Object>> {
 
     public interface HumorListener {
         void onHumorClick(Humor humor);
+
+        void onBannerClick();
     }
 
     public HumorAdapter(HumorListener listener, List<Object> items) {
@@ -52,6 +54,12 @@ public final class HumorAdapter extends ListDelegationAdapter<List<Object>> {
             @Override
             public CharSequence text(Context context, Object item) {
                 return context.getString(R.string.feed_banner_title);
+            }
+
+            @Override
+            protected void onBindViewHolder(@NonNull Object item, @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads) {
+                super.onBindViewHolder(item, holder, payloads);
+                holder.itemView.setOnClickListener(view -> listener.onBannerClick());
             }
         });
         setItems(items);

@@ -28,6 +28,18 @@ public final class HumorListFragment extends BaseFragment {
         return root;
     }
 
+    /**
+     * Reselecting Home is handed on to the diary page, which scrolls to the top.
+     */
+    @Override
+    public void onReselected() {
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            if (page instanceof HumorsFragment) {
+                ((HumorsFragment) page).onReselected();
+            }
+        }
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -80,6 +80,15 @@ public final class HumorsFragment extends BaseFragment implements FeedView, Humo
         startActivityForResult(HumorCreateActivity.Companion.build(requireContext(), humor, null), RC_HUMOR);
     }
 
+    /**
+     * The banner, once dismissed, stays hidden until its next show date.
+     */
+    @Override
+    public void onBannerClick() {
+        this.presenter.resetCompleted();
+        this.presenter.loadItems();
+    }
+
     @Override
     public void onReselected() {
         this.binding.recyclerView.scrollToPosition(0);

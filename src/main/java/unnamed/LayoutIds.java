@@ -7,7 +7,7 @@ public final class LayoutIds {
     public static final int activitySplash = R.layout.activity_splash;
     public static final int pdfHeader = R.layout.pdf_header;
     public static final int pdfMonthHeader = R.layout.pdf_month_header;
-    public static final int photoItem = R.layout.photo_item;
+    public static final int photoItem = R.layout.feed_photo_item;
 
     private LayoutIds() {
     }

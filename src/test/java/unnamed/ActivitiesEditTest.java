@@ -95,7 +95,7 @@ public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateV
     }
 
     @Test
-    public void aDeleteRemovesTheActivityAndMarksTheEntriesForReload() throws Exception {
+    public void aDeleteRemovesTheActivityAndMarksTheEntriesForReloadAndANewOneGetsAPlaceOfItsOwn() throws Exception {
         PhotoItem first = open().get(0);
         int before = shown.size();
         assertFalse(settings.isRefreshNeeded());
@@ -105,5 +105,9 @@ public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateV
         assertEquals(before - 1, shown.size());
         assertFalse(shown.contains(first));
         assertTrue(settings.isRefreshNeeded());
+
+        save(null, "Chess", "theater");
+        List<PhotoItem> after = reload();
+        assertEquals(after.size(), after.stream().mapToInt(PhotoItem::getPosition).distinct().count());
     }
 }

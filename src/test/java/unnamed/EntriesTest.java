@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,7 +100,8 @@ public class EntriesTest {
     }
 
     private void addPhoto(HumorCreateActivity create) throws Exception {
-        File picked = new File(app.getCacheDir(), "picked.png");
+        File picked = new File(app.getCacheDir(), "camera/picked.png");
+        picked.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -106,9 +109,12 @@ public class EntriesTest {
         ListView sources = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         sources.performItemClick(sources.getChildAt(1), 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        // The system photo picker answers with the chosen picture's uri.
+        // The system photo picker answers with the chosen picture's content uri.
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
-        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // FileProvider keeps the roots it read first; each test has its own data folder.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        Uri uri = FileProvider.getUriForFile(app, "com.landatro.dailyhumor.provider", picked);
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     @Test
@@ -180,9 +186,9 @@ public class EntriesTest {
     }
 
     @Test
-    public void daysFarApartGetAGapRowAboveTheLaterDayOrAboveItsMonthHeader() throws Exception {
+    public void daysFarApartGetAGapRowOfTheEmptyCalendarDaysAboveTheLaterDayOrAboveItsMonthHeader() throws Exception {
         HumorRepository repository = (HumorRepository) ((AppComponent) DailyApplication.Companion.getCoreComponent()).humorRepositoryProvider.get();
-        for (Date date : new Date[]{at(3, 10, 9), at(3, 9, 9), at(3, 4, 9), at(2, 20, 9)}) {
+        for (Date date : new Date[]{at(3, 10, 9), at(3, 9, 7), at(3, 7, 22), at(2, 20, 9)}) {
             repository.insert(new Humor(0, new ArrayList<>(), 3, null, new ArrayList<>(), date)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
         }
         HumorsFragment feed = feed(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -191,9 +197,9 @@ public class EntriesTest {
         assertTrue(feed.items.get(0) instanceof CompletionBanner);
         assertEquals(new MonthHeader(2024, 3), rows.get(0));
         assertEquals(new CalendarDay(2024, 3, 9), rows.get(3));
-        assertEquals(new LostDays(4, false), rows.get(5));
-        assertEquals(new CalendarDay(2024, 3, 4), rows.get(6));
-        assertEquals(new LostDays(12, true), rows.get(8));
+        assertEquals(new LostDays(1, false), rows.get(5));
+        assertEquals(new CalendarDay(2024, 3, 7), rows.get(6));
+        assertEquals(new LostDays(15, true), rows.get(8));
         assertEquals(new MonthHeader(2024, 2), rows.get(9));
         assertEquals(12, rows.size());
     }
