@@ -26,5 +26,13 @@ public final class ColorPalette {
             int level = Math.max(1, Math.min(5, Math.round(value)));
             return entries[5 - level];
         }
+
+        /**
+         * The level of a chart value, which holds the average less 0.5 (the bars are drawn from
+         * there): the same level as fromValue of the average.
+         */
+        public final PaletteEntry forValue(float chartValue) {
+            return fromValue(chartValue + 0.5f);
+        }
     }
 }

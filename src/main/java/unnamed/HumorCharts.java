@@ -121,7 +121,7 @@ public final class HumorCharts {
         while(iterator.hasNext()) {
             Object item = iterator.next();
             Entry it = (Entry)item;
-            Integer color = ColorPalette.Companion.fromValue(it.getY()).getColorRes();
+            Integer color = ColorPalette.Companion.forValue(it.getY()).getColorRes();
             colors.add(color);
         }
 
@@ -325,7 +325,7 @@ public final class HumorCharts {
      */
     public static final String formatBarLabel(String[] labels, BarChart barChart, Entry it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        PaletteEntry colors = ColorPalette.Companion.fromValue(it.getY());
+        PaletteEntry colors = ColorPalette.Companion.forValue(it.getY());
         String label = (String) ArraysKt.getOrNull(labels, (int) it.getX());
         if (label != null) {
             String text = label + '\n' + barChart.getContext().getString(colors.getTitle());
@@ -339,7 +339,7 @@ public final class HumorCharts {
 
     public static final String formatLineMarker(LineChart humorDayChart, Entry it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        PaletteEntry colors = ColorPalette.Companion.fromValue(it.getY());
+        PaletteEntry colors = ColorPalette.Companion.forValue(it.getY());
         // The day number is f() truncated to int, so 14.0 shows as "14". The palette label goes on
         // the next line.
         return humorDayChart.getContext().getString(ResourceIds.dayLabel, String.valueOf((int) it.getX())) + '\n' + humorDayChart.getContext().getString(colors.getTitle());

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.landatro.dailyhumor.data.local.AppDatabase;
 
 import org.junit.Before;
@@ -119,6 +121,15 @@ public class ReportsTest {
         assertEquals(4.0, stats.getDayHumors().get(new CalendarDay(2024, 3, 4)));
         assertEquals(map(Calendar.MONDAY, 4.0, Calendar.WEDNESDAY, 3.5, Calendar.SATURDAY, 4.0, Calendar.SUNDAY, 1.0), stats.getWeekDayHumors());
         assertEquals(map(1, 16, 2, 16, 3, 16, 4, 16, 5, 33), stats.getHumorPercentages());
+
+        // Wednesday's 3.5 is drawn and labelled as the level the year grid gives it: Good.
+        BarChart chart = new BarChart(context);
+        String[] days = {"", "Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"};
+        HumorCharts.INSTANCE.setupBarChart(chart, stats.getWeekDayHumors(), days);
+        IBarDataSet bars = chart.getData().getDataSetByIndex(0);
+        assertEquals(Calendar.WEDNESDAY, (int) bars.getEntryForIndex(2).getX());
+        assertEquals(context.getColor(R.color.mood_level_4), bars.getColor(2));
+        assertEquals("Wed\nGood", HumorCharts.formatBarLabel(days, chart, bars.getEntryForIndex(2)));
     }
 
     private static List<Object> photoNames(List photos) {

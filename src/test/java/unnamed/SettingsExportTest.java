@@ -11,21 +11,27 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.work.Configuration;
+import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.android.billingclient.api.BillingClient;
 import com.landatro.dailyhumor.DailyApplication;
 import com.landatro.dailyhumor.R;
 import com.landatro.dailyhumor.feature.config.ui.ConfigActivity;
 import com.landatro.dailyhumor.feature.export.ui.ExportActivity;
+import com.landatro.dailyhumor.feature.home.ui.MainActivity;
 import com.landatro.dailyhumor.feature.lockscreen.create.ui.LockScreenCreateActivity;
 import com.landatro.dailyhumor.feature.premium.ui.PremiumActivity;
 import com.landatro.dailyhumor.job.CsvExportWork;
@@ -52,6 +58,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +106,20 @@ public class SettingsExportTest {
 
         activity.binding.switchDailyHumor.performClick();
         assertFalse(DailyHumorJob.Companion.hasPendingJob(app));
+    }
+
+    @Test
+    public void theSettingsSaveSwitchIsThePremiumUsersAutomaticBackup() {
+        BillingClient.recordPurchase("premium_yearly");
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            ConfigActivity settings = Robolectric.buildActivity(ConfigActivity.class).setup().get();
+            settings.binding.switchAutoSave.performClick();
+            assertTrue(component().getHumorCreatePresenter().canBackup());
+        } finally {
+            BillingClient.clearPurchases();
+        }
     }
 
     @Test
@@ -181,11 +202,21 @@ public class SettingsExportTest {
     }
 
     @Test
-    public void pdfExportWritesAPdf() throws Exception {
-        saveThreeEntries();
+    public void pdfExportWritesAPdfWhoseRowsShowEveryActivity() throws Exception {
+        List<PhotoItem> activities = saveThreeEntries();
         WorkManager.getInstance(app).enqueueUniqueWork("PdfExportWork", ExistingWorkPolicy.REPLACE, PdfExportWork.Companion.buildRequest(null, null));
         byte[] pdf = Files.readAllBytes(new File(finished("PdfExportWork").getOutputData().getString("file")).toPath());
         assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));
+
+        PdfExportWork work = new PdfExportWork(app, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, null, null, null, null, null));
+        Humor two = new Humor(0, new ArrayList<>(activities.subList(0, 2)), 5, null, new ArrayList<>(), new Date(1700000000000L));
+        View row = work.createBindingPage(inflater -> PdfExportWork.inflateItemBinding((LayoutInflater) inflater),
+                (binding, context) -> PdfExportWork.fillItemView(two, work, "Mon", new DayState(), 0, Collections.singletonList(two), false,
+                        (ItemBinding) binding, (Context) context)).getFirst();
+        ViewGroup shown = row.findViewById(R.id.layout_activity);
+        assertEquals(2, shown.getChildCount());
+        assertTrue(shown.getChildAt(1).findViewById(R.id.name).getWidth() > 0);
     }
 
     @Test

@@ -458,7 +458,7 @@ public final class PdfExportWork extends RxWorker {
 
         while (iterator.hasNext()) {
             Entry entry = (Entry) iterator.next();
-            colors.add(ColorPalette.Companion.fromValue(entry.getY()).getColorRes());
+            colors.add(ColorPalette.Companion.forValue(entry.getY()).getColorRes());
         }
 
         return CollectionsKt.toIntArray(colors);
