@@ -3,6 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -69,8 +70,12 @@ public final class PermissionHelper {
         }
     }
 
+    /**
+     * The image is shared from the app's own files through the FileProvider, which needs no
+     * storage permission from SDK 29 on.
+     */
     public static void requestStoragePermission(ChallengeCompletedActivity activity) {
-        if (request(activity, PERMISSION_STORAGE, REQUEST_STORAGE)) {
+        if (Build.VERSION.SDK_INT >= 29 || request(activity, PERMISSION_STORAGE, REQUEST_STORAGE)) {
             activity.shareResult();
         }
     }

@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
 import com.landatro.dailyhumor.feature.tools.breath.BreathActivity;
+import com.landatro.dailyhumor.feature.tools.challenge.detail.ui.ChallengeCompletedActivity;
 import com.landatro.dailyhumor.feature.tools.challenge.detail.ui.ChallengeDetailActivity;
 import com.landatro.dailyhumor.feature.tools.challenge.list.ui.ChallengeActivity;
 import com.landatro.dailyhumor.feature.tools.challenge.list.ui.ChallengeAdapter;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -60,7 +64,7 @@ public class ToolsTest {
         return list.challenges.get(0);
     }
 
-    private static void tapDone(Intent detailIntent) throws InterruptedException {
+    private static ChallengeDetailActivity tapDone(Intent detailIntent) throws InterruptedException {
         ChallengeDetailActivity detail = Robolectric.buildActivity(ChallengeDetailActivity.class, detailIntent).setup().get();
         detail.binding.btnDone.performClick();
         await(() -> detail.isFinishing() || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
@@ -69,10 +73,11 @@ public class ToolsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(detail.isFinishing());
+        return detail;
     }
 
     @Test
-    public void acceptedThenCompletedChallengeShowsItsStatusInTheList() throws Exception {
+    public void acceptedThenCompletedChallengeShowsItsStatusInTheListAndSharesItsImage() throws Exception {
         ActivityController<ChallengeActivity> controller = Robolectric.buildActivity(ChallengeActivity.class).setup();
         ChallengeActivity list = controller.get();
         RecordItem challenge = first(list);
@@ -85,11 +90,21 @@ public class ToolsTest {
         assertEquals(ChallengeStatus.ACCEPTED, first(list).getStatus());
 
         list.onChallengeClick(first(list));
-        tapDone(shadowOf(list).getNextStartedActivity());
+        ChallengeDetailActivity detail = tapDone(shadowOf(list).getNextStartedActivity());
         list.challenges = java.util.Collections.emptyList();
         controller.pause().resume();
         assertEquals(ChallengeStatus.COMPLETED, first(list).getStatus());
         assertTrue(list.challenges.get(1).isCurrent());
+
+        ChallengeCompletedActivity done = Robolectric.buildActivity(ChallengeCompletedActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // FileProvider keeps the roots it read first; each test has its own data folder.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        done.binding.btnShare.performClick();
+        Intent chooser = shadowOf(done).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri image = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(done.getContentResolver().openInputStream(image).read() >= 0);
     }
 
     @Test

@@ -54,8 +54,8 @@ public final class ChallengeCompletedActivity extends BaseActivity {
     }
 
     /**
-     * Share does not capture the image here. It only requests storage permission. The answer comes
-     * back through onRequestPermissionsResult, which passes it to PermissionHelper.
+     * Share does not capture the image here. Below SDK 29 it only requests storage permission; the
+     * answer comes back through onRequestPermissionsResult, which passes it to PermissionHelper.
      */
     public static final void onShareClick(ChallengeCompletedActivity activity, View view) {
         PermissionHelper.requestStoragePermission(activity);
