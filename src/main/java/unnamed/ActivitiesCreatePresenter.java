@@ -8,8 +8,8 @@ import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Saves an activity: a new one goes after the highest place, so it shares none after a delete; an existing one keeps its place and
- * takes the new name and icon.
+ * Saves an activity: a new one goes after the highest place, so it shares none after a delete; an
+ * existing one keeps its place and takes the new name and icon.
  */
 public final class ActivitiesCreatePresenter extends BasePresenter<ActivitiesCreateView> {
     public final ActivityRepository activityRepository;

@@ -7,7 +7,8 @@ import java.util.Set;
 
 /**
  * Default rows of a new database: one activity per icon of the icon groups (its name resource is
- * the icon's key, as old backups store it; the string is "activity_<icon>"), and the challenges 1..CHALLENGE_COUNT (texts "challenge_<id>"), all NEW.
+ * the icon's key, as old backups store it; the string is "activity_<icon>"), and the challenges
+ * 1..CHALLENGE_COUNT (texts "challenge_<id>"), all NEW.
  */
 public final class DatabaseSeeder {
     public static final Companion Companion = new Companion();

@@ -100,8 +100,7 @@ public class EntriesTest {
     }
 
     private void addPhoto(HumorCreateActivity create) throws Exception {
-        File picked = new File(app.getCacheDir(), "camera/picked.png");
-        picked.getParentFile().mkdirs();
+        File picked = StorageHelper.INSTANCE.createCameraFile(app);
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -113,7 +112,7 @@ public class EntriesTest {
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
         // FileProvider keeps the roots it read first; each test has its own data folder.
         ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-        Uri uri = FileProvider.getUriForFile(app, "com.landatro.dailyhumor.provider", picked);
+        Uri uri = StorageHelper.INSTANCE.getUriForFile(app, picked);
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
