@@ -3,8 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,9 +13,9 @@ public final class ActivityPhotoZoomBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ViewPager viewPager;
     public final PageIndicator indicator;
-    public final ImageView closeButton;
+    public final Button closeButton;
 
-    private ActivityPhotoZoomBinding(FrameLayout rootView, ViewPager viewPager, PageIndicator indicator, ImageView closeButton) {
+    private ActivityPhotoZoomBinding(FrameLayout rootView, ViewPager viewPager, PageIndicator indicator, Button closeButton) {
         this.rootView = rootView;
         this.viewPager = viewPager;
         this.indicator = indicator;
@@ -42,7 +42,7 @@ public final class ActivityPhotoZoomBinding implements ViewBinding {
     public static ActivityPhotoZoomBinding bind(View root) {
         ViewPager viewPager = root.findViewById(R.id.viewPager);
         PageIndicator indicator = root.findViewById(R.id.indicator);
-        ImageView closeButton = root.findViewById(R.id.closeButton);
+        Button closeButton = root.findViewById(R.id.closeButton);
         return new ActivityPhotoZoomBinding((FrameLayout) root, viewPager, indicator, closeButton);
     }
 }

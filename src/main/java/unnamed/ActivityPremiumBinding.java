@@ -3,8 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -20,7 +20,7 @@ public final class ActivityPremiumBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final LinearLayout buttonMonthly;
     public final LinearLayout buttonYearly;
-    public final ImageView closeButton;
+    public final Button closeButton;
     public final LinearLayout layoutSubs;
     public final ProgressBar progressBar;
     public final TextView txtDiscountYear;
@@ -29,7 +29,7 @@ public final class ActivityPremiumBinding implements ViewBinding {
     public final TextView txtYearlyFullPrice;
     public final TextView txtYearlyPrice;
 
-    private ActivityPremiumBinding(FrameLayout rootView, LinearLayout buttonMonthly, LinearLayout buttonYearly, ImageView closeButton, LinearLayout layoutSubs, ProgressBar progressBar, TextView txtDiscountYear, TextView txtMonthlyPrice, TextView txtYearlyDiscount, TextView txtYearlyFullPrice, TextView txtYearlyPrice) {
+    private ActivityPremiumBinding(FrameLayout rootView, LinearLayout buttonMonthly, LinearLayout buttonYearly, Button closeButton, LinearLayout layoutSubs, ProgressBar progressBar, TextView txtDiscountYear, TextView txtMonthlyPrice, TextView txtYearlyDiscount, TextView txtYearlyFullPrice, TextView txtYearlyPrice) {
         this.rootView = rootView;
         this.buttonMonthly = buttonMonthly;
         this.buttonYearly = buttonYearly;

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 public final class FragmentHumorsBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final RecyclerView recyclerView;
     public final TextView emptyView;
     public final ProgressBar progressBar;
-    public final FloatingActionButton addButton;
+    public final ExtendedFloatingActionButton addButton;
 
-    private FragmentHumorsBinding(FrameLayout rootView, RecyclerView recyclerView, TextView emptyView, ProgressBar progressBar, FloatingActionButton addButton) {
+    private FragmentHumorsBinding(FrameLayout rootView, RecyclerView recyclerView, TextView emptyView, ProgressBar progressBar, ExtendedFloatingActionButton addButton) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;

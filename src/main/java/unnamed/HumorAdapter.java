@@ -47,7 +47,8 @@ public final class HumorAdapter extends ListDelegationAdapter<List<Object>> {
         this.delegatesManager.addDelegate(new TextDelegate(LostDays.class, false) {
             @Override
             public CharSequence text(Context context, Object item) {
-                return context.getString(R.string.feed_lost_days, ((LostDays) item).getDays());
+                long days = ((LostDays) item).getDays();
+                return context.getResources().getQuantityString(R.plurals.feed_lost_days, (int) days, days);
             }
         });
         this.delegatesManager.addDelegate(new TextDelegate(CompletionBanner.class, true) {

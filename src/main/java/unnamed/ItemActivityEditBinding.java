@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,9 +19,9 @@ public final class ItemActivityEditBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView iconImage;
     public final TextView titleText;
-    public final ImageView deleteButton;
+    public final Button deleteButton;
 
-    private ItemActivityEditBinding(LinearLayout rootView, ImageView iconImage, TextView titleText, ImageView deleteButton) {
+    private ItemActivityEditBinding(LinearLayout rootView, ImageView iconImage, TextView titleText, Button deleteButton) {
         this.rootView = rootView;
         this.iconImage = iconImage;
         this.titleText = titleText;

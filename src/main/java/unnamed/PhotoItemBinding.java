@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
@@ -10,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 /** View binding of photo_item.xml. */
 public final class PhotoItemBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final ImageView button;
+    public final Button button;
     public final ImageView image;
 
-    private PhotoItemBinding(FrameLayout rootView, ImageView button, ImageView image) {
+    private PhotoItemBinding(FrameLayout rootView, Button button, ImageView image) {
         this.rootView = rootView;
         this.button = button;
         this.image = image;
@@ -37,7 +38,7 @@ public final class PhotoItemBinding implements ViewBinding {
     }
 
     public static PhotoItemBinding bind(View root) {
-        ImageView button = root.findViewById(R.id.button);
+        Button button = root.findViewById(R.id.button);
         ImageView image = root.findViewById(R.id.image);
         return new PhotoItemBinding((FrameLayout) root, button, image);
     }
