@@ -107,7 +107,7 @@ public final class ActivityRepository {
                     "photography", "play_music", "poker_game", "book", "wrench", "running", "sewing", "shopping",
                     "microphone", "sleep", "mobile", "stamp_collecting", "travel", "video_editing", "vlog",
                     "watching_tv", "television", "working_pc", "working", "writing", "cigarette", "theater",
-                    "ecology", "wash_clothes", "cleaning"});
+                    "ecology", "wash_clothes"});
 
 
     public final List<String> travelActivities =

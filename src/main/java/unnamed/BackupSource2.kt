@@ -185,8 +185,10 @@ class BackupSource2 @Inject constructor(
     }
 
     private fun downloadToFile(fileData: BackupFile, file: File) {
-        driveService!!.files().get(fileData.id)
-            .executeMediaAndDownloadTo(FileOutputStream(file))
+        FileOutputStream(file).use {
+            driveService!!.files().get(fileData.id)
+                .executeMediaAndDownloadTo(it)
+        }
     }
 
     private fun openFile(fileId: String): java.io.InputStream {

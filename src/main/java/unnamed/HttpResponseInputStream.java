@@ -14,12 +14,18 @@ public final class HttpResponseInputStream extends FilterInputStream {
         this.connection = connection;
     }
 
-    // Falls back to the error stream when the response body cannot be read.
-    private static InputStream getResponseStream(HttpURLConnection connection) {
+    // Falls back to the error stream when the response body cannot be read; with no error body
+    // (no connection, a timeout) the connection is released and the failure passes on.
+    private static InputStream getResponseStream(HttpURLConnection connection) throws IOException {
         try {
             return connection.getInputStream();
         } catch (IOException e) {
-            return connection.getErrorStream();
+            InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+                connection.disconnect();
+                throw e;
+            }
+            return errorStream;
         }
     }
 

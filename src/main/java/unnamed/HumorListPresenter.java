@@ -200,9 +200,9 @@ public final class HumorListPresenter extends BasePresenter {
     }
 
     public final void backup(boolean forced, boolean refreshing) {
-        // Returns without telling the view anything if backup is not allowed, if no view is
-        // attached, or if the view has no auth service. With refreshing (the prompt's "skip"), the
-        // saved entry is reported at once.
+        // Returns without telling the view anything if backup is not allowed. Without a view's
+        // auth service, or with refreshing (the prompt's "skip"), the saved entry is reported at
+        // once.
         if (canBackup() && !refreshing) {
             HumorListView humorListView = (HumorListView) getView();
             AuthService authService;
@@ -227,6 +227,8 @@ public final class HumorListPresenter extends BasePresenter {
                 Disposable disposable = observable.subscribe(consumer, o -> backup$lambda$9(function4, o), () -> backup$lambda$8(forced, this));
                 Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
                 disposables.add(disposable);
+            } else {
+                backup$lambda$8(forced, this);
             }
         } else if (refreshing) {
             backup$lambda$8(forced, this);

@@ -17,7 +17,7 @@ public abstract class RectShape extends ShapeDrawable {
 
         public RectShapeState(RectShapeState current) {
             super(current);
-            bounds = current.bounds;
+            bounds = new RectF(current.bounds);
         }
 
         @Override

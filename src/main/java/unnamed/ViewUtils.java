@@ -141,7 +141,7 @@ public abstract class ViewUtils {
 
     public static int getDecimalPlaces(float number) {
         number = ViewUtils.roundSignificant((double) number);
-        if (Float.isInfinite(number)) {
+        if (Float.isInfinite(number) || number == 0.0f) {
             return 0;
         }
         // Gives one significant digit plus two: 0.0345 rounds to 0.03, ceil(1.52) = 2, so 4

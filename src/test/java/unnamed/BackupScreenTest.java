@@ -64,7 +64,7 @@ public class BackupScreenTest {
     }
 
     @Test
-    public void signInBackUpThenRestoreThroughTheScreenBringsTheEntryBackAndSignOutForgetsTheAccount() throws Exception {
+    public void signInBackUpRestoreThenDeleteThroughTheScreenAndSignOutForgetsTheAccount() throws Exception {
         BackupActivity screen = Robolectric.buildActivity(BackupActivity.class).setup().get();
         until(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult signIn = shadowOf(screen).getNextStartedActivityForResult();
@@ -86,6 +86,11 @@ public class BackupScreenTest {
         assertNull(screen.progressDialog);
         List<Humor> back = off(() -> humors.getHumors().blockingGet());
         assertEquals("kept", back.get(0).getDescription());
+
+        screen.binding.layoutBackups.getChildAt(0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> screen.binding.layoutBackups.getChildCount() == 0);
+        assertEquals(0, screen.binding.layoutBackups.getChildCount());
 
         int driveFiles = driveFolder.list().length;
         screen.binding.btnLogout.performClick();

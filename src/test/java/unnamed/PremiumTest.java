@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
 import com.landatro.dailyhumor.feature.export.ui.ExportActivity;
@@ -111,6 +112,8 @@ public class PremiumTest {
         home.restart().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(home.get().getString(MessageIds.premium_active),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         assertFalse(home.get().binding.navigationView.getMenu().findItem(IdRes.nav_premium).isVisible());
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -43,6 +45,7 @@ public class ReportScreensTest {
             } else {
                 FragmentYearBinding b = ((YearReportFragment) page).getBinding();
                 stopsAtNow(b.textYear, b.buttonPreviousYear, b.buttonNextYear);
+                b.yearInPixel.draw(new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)));
             }
             checked++;
         }

@@ -55,8 +55,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -196,7 +198,7 @@ public class SettingsExportTest {
         assertTrue(csv.contains(activities.get(2).getTitle(context)));
         assertTrue(csv.contains(context.getString(ColorPalette.entries[0].getTitle())));
         assertTrue(csv.contains(context.getString(ColorPalette.entries[4].getTitle())));
-        assertTrue(csv.contains("\"sunny \\\"day\\\"\""));
+        assertTrue(csv.contains("\"sunny \"\"day\"\"\""));
         assertTrue(csv.contains("\"rain\""));
         assertFalse(csv.contains("a.jpg"));
     }
@@ -217,6 +219,17 @@ public class SettingsExportTest {
         ViewGroup shown = row.findViewById(R.id.layout_activity);
         assertEquals(2, shown.getChildCount());
         assertTrue(shown.getChildAt(1).findViewById(R.id.name).getWidth() > 0);
+    }
+
+    @Test
+    public void aMonthPickedForThePdfExportCoversTheWholeMonth() throws Exception {
+        ExportActivity activity = Robolectric.buildActivity(ExportActivity.class).setup().get();
+        activity.onDateSet(1, 2024);
+        String id = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PdfExportWork").get().get(0).getId().toString();
+        Data input = Executors.newSingleThreadExecutor().submit(
+                () -> WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao().getWorkSpec(id).input).get();
+        assertEquals(new GregorianCalendar(2024, Calendar.FEBRUARY, 1).getTimeInMillis(), input.getLong("startDate", -1));
+        assertEquals(new GregorianCalendar(2024, Calendar.MARCH, 1).getTimeInMillis() - 1, input.getLong("endDate", -1));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
+import androidx.core.view.ViewCompat;
 
 import com.landatro.dailyhumor.feature.tools.breath.BreathActivity;
 import com.landatro.dailyhumor.feature.tools.challenge.detail.ui.ChallengeCompletedActivity;
@@ -95,6 +96,12 @@ public class ToolsTest {
         controller.pause().resume();
         assertEquals(ChallengeStatus.COMPLETED, first(list).getStatus());
         assertTrue(list.challenges.get(1).isCurrent());
+        // A row that showed the current challenge and is bound again to the completed one loses its tint.
+        ChallengeAdapter adapter = (ChallengeAdapter) list.binding.recyclerView.getAdapter();
+        ChallengeAdapter.ChallengeViewHolder row = adapter.onCreateViewHolder(list.binding.recyclerView, 0);
+        adapter.onBindViewHolder(row, 1);
+        adapter.onBindViewHolder(row, 0);
+        assertNull(ViewCompat.getBackgroundTintList(row.binding.imgIcon));
 
         ChallengeCompletedActivity done = Robolectric.buildActivity(ChallengeCompletedActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 package kotlinx.coroutines.selects;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +18,7 @@ public class UnbiasedSelectImplementation<R> extends SelectImplementation<R> {
      * Clauses collected by e and h wait here until L registers them; the list is emptied after
      * every registration pass.
      */
-    public List w;
+    public List w = new ArrayList();
 
     /**
      * L runs before the superclass y, so the clauses are registered in shuffled order before the

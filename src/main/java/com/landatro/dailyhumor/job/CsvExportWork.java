@@ -191,11 +191,11 @@ public final class CsvExportWork extends RxWorker {
     }
 
     /**
-     * Wraps the value in double quotes and turns each inner quote into backslash-quote: say "hi"
-     * becomes "say \"hi\"".
+     * Wraps the value in double quotes and doubles each inner quote: say "hi" becomes
+     * "say ""hi""".
      */
     public final String escapeCsv(String value) {
-        return "\"" + StringsKt.replace(value, "\"", "\\\"", false) + "\"";
+        return "\"" + StringsKt.replace(value, "\"", "\"\"", false) + "\"";
     }
 
     // Rethrows checked exceptions without declaring them

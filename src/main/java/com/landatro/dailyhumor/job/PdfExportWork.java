@@ -210,9 +210,9 @@ public final class PdfExportWork extends RxWorker {
         LineDataSet set = new LineDataSet(chartData, "humor");
         set.setDrawFilled(true);
         set.setDrawCircleHole(false);
+        set.setCircleColor(ContextCompat.getColor($this$createChartDataSet, ResourceIds.chartForeground));
         set.setCircleColors(toColorArray(chartData), $this$createChartDataSet);
         set.setLineWidth((float) 1.0);
-        set.setCircleColor(ContextCompat.getColor($this$createChartDataSet, ResourceIds.chartForeground));
         set.setDrawHorizontalHighlightIndicator(false);
         set.setDrawVerticalHighlightIndicator(true);
         set.setVisible(true);
@@ -567,8 +567,9 @@ public final class PdfExportWork extends RxWorker {
             File outputFile = this.createOutputFile();
             try (FileOutputStream output = new FileOutputStream(outputFile)) {
                 document.writeTo(output);
+            } finally {
+                document.close();
             }
-            document.close();
             return Single.just(outputFile);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -446,6 +446,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
 
   @Override
   public void onDestroy() {
+    dismissProgressDialog();
     getPresenter().detach();
     super.onDestroy();
   }

@@ -256,6 +256,10 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
   public void onDestroy() {
    // The presenter is detached before the activity is torn down, mirroring attach in onCreate.
    getPresenter().detach();
+    // A running export shows its dialog again when the observer is attached anew.
+    if (progressDialog != null) {
+      progressDialog.dismiss();
+    }
     super.onDestroy();
   }
 

@@ -137,10 +137,9 @@ public final class SpinnerActivity extends BaseActivity {
             activitySpinnerBinding = null;
         }
         ObjectAnimator animator = ObjectAnimator.ofFloat(activitySpinnerBinding.pointer, "translationX", new float[]{-baseX, baseX});
-        // Repeats forever in RESTART mode, so each second the pointer jumps back to the left end
-        // instead of swinging back.
+        // Repeats forever in REVERSE mode, so each second the pointer swings back the other way.
         animator.setRepeatCount(-1);
-        animator.setRepeatMode(1);
+        animator.setRepeatMode(2);
         animator.setDuration(1000L);
         animator.start();
         ActivitySpinnerBinding activitySpinnerBinding2 = this.binding;
