@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Presents a ByteSequence as a ByteSource by delegating size and byteAt.
+ * Wraps a ByteSequence, delegating size and byteAt to it.
  */
 public final class ByteSourceAdapter implements ByteSequence {
     public final ByteSequence source;
