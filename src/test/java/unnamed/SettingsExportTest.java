@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
@@ -223,13 +224,15 @@ public class SettingsExportTest {
 
     @Test
     public void aMonthPickedForThePdfExportCoversTheWholeMonth() throws Exception {
-        ExportActivity activity = Robolectric.buildActivity(ExportActivity.class).setup().get();
-        activity.onDateSet(1, 2024);
+        ActivityController<ExportActivity> screen = Robolectric.buildActivity(ExportActivity.class).setup();
+        screen.get().onDateSet(1, 2024);
         String id = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PdfExportWork").get().get(0).getId().toString();
         Data input = Executors.newSingleThreadExecutor().submit(
                 () -> WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao().getWorkSpec(id).input).get();
         assertEquals(new GregorianCalendar(2024, Calendar.FEBRUARY, 1).getTimeInMillis(), input.getLong("startDate", -1));
         assertEquals(new GregorianCalendar(2024, Calendar.MARCH, 1).getTimeInMillis() - 1, input.getLong("endDate", -1));
+        // the export goes on in the background: its end must not reach this screen's observer in the next test
+        screen.destroy();
     }
 
     @Test
