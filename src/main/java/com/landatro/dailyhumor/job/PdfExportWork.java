@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -43,6 +44,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import io.reactivex.Single;
 import kotlin.Lazy;
@@ -52,6 +54,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -484,7 +487,7 @@ public final class PdfExportWork extends RxWorker {
         }
 
         // Line chart entries must be in ascending x order.
-        List chartData = CollectionsKt.sortedWith(entries, new PdfExportWork$EntryComparator());
+        List chartData = CollectionsKt.sortedWith(entries, new EntryComparator());
         // With no data the chart gets an empty LineData instead of a data set with no entries.
         LineData data = chartData.isEmpty()
                 ? new LineData()
@@ -507,7 +510,7 @@ public final class PdfExportWork extends RxWorker {
         chart.getXAxis().setTextColor(gridColor);
         chart.getXAxis().setLabelCount(10);
         chart.getXAxis().setGranularity(1.0F);
-        chart.getXAxis().setValueFormatter(new PdfExportWork$DateAxisFormatter(dateFormat));
+        chart.getXAxis().setValueFormatter(new DateAxisFormatter(dateFormat));
         chart.getLegend().setEnabled(false);
         chart.getDescription().setEnabled(false);
         chart.setVisibleYRange(0.0F, 5.0F, YAxis.AxisDependency.LEFT);
@@ -651,5 +654,30 @@ public final class PdfExportWork extends RxWorker {
     // Lets checked exceptions pass through without declaring them
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static final class DateAxisFormatter extends ValueFormatter {
+        public final SimpleDateFormat format;
+
+        public DateAxisFormatter(SimpleDateFormat format) {
+            super();
+            this.format = format;
+        }
+
+        // Axis values are days since the epoch
+        @Override
+        public String getFormattedValue(float xValue) {
+            return this.format.format(new Date(TimeUnit.DAYS.toMillis((long) xValue)));
+        }
+    }
+
+    /**
+     * Orders chart entries by ascending x, which is days since the epoch.
+     */
+    public static final class EntryComparator implements Comparator {
+        @Override
+        public final int compare(Object a, Object b) {
+            return ComparisonsKt.compareValues(((Entry) a).getX(), ((Entry) b).getX());
+        }
     }
 }
