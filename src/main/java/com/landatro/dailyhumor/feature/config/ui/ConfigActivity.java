@@ -71,7 +71,6 @@ public final class ConfigActivity extends BaseActivity {
   }
 
   public final ConfigPresenter getPresenter() {
-    
       return presenter;
   }
 
@@ -108,14 +107,12 @@ public final class ConfigActivity extends BaseActivity {
   }
 
     public final void initJobSwitches() {
-      ConfigBinding b = 
-        binding;
     // Both job switches mirror what is actually scheduled, not a saved preference. They are set
     // before any listener is attached.
-    b.switchDailyHumor.setChecked(DailyHumorJob.Companion.hasPendingJob(getApplicationContext()));
-    b.switchDailyChallenge.setChecked(DailyChallengeJob.Companion.isChallengeScheduled(getApplicationContext()));
-    b.switchAutoSave.setChecked(getPresenter().isAutoSaveEnabled());
-    b.switchDailyHumor
+    binding.switchDailyHumor.setChecked(DailyHumorJob.Companion.hasPendingJob(getApplicationContext()));
+    binding.switchDailyChallenge.setChecked(DailyChallengeJob.Companion.isChallengeScheduled(getApplicationContext()));
+    binding.switchAutoSave.setChecked(getPresenter().isAutoSaveEnabled());
+    binding.switchDailyHumor
       .setOnCheckedChangeListener(
         (button, isChecked) -> {
           if (isChecked) {
@@ -129,7 +126,7 @@ public final class ConfigActivity extends BaseActivity {
             DailyHumorJob.Companion.cancelHumorJob(getApplicationContext());
           }
         });
-    b.switchDailyChallenge
+    binding.switchDailyChallenge
       .setOnCheckedChangeListener(
         (button, isChecked) -> {
           if (isChecked) {
@@ -143,7 +140,7 @@ public final class ConfigActivity extends BaseActivity {
             DailyChallengeJob.Companion.cancelChallenge(getApplicationContext());
           }
         });
-    b.switchAutoSave.setOnCheckedChangeListener((button, isChecked) -> getPresenter().setAutoSave(isChecked));
+    binding.switchAutoSave.setOnCheckedChangeListener((button, isChecked) -> getPresenter().setAutoSave(isChecked));
   }
 
   @Override
@@ -166,7 +163,6 @@ public final class ConfigActivity extends BaseActivity {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-      
     if (item.getItemId() == android.R.id.home) {
       onBackPressed();
       return true;
@@ -192,7 +188,6 @@ public final class ConfigActivity extends BaseActivity {
 
   public static final class IntentFactory {
     public final Intent createIntent(Context context) {
-        
       return new Intent(context, ConfigActivity.class);
     }
 
@@ -202,7 +197,7 @@ public final class ConfigActivity extends BaseActivity {
     /**
      * The marker is ignored; this constructor only forwards to the private one.
      */
-    public IntentFactory(DefaultConstructorMarker $constructor_marker) {
+    public IntentFactory(DefaultConstructorMarker marker) {
       this();
     }
   }

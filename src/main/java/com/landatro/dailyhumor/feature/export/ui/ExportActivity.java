@@ -61,11 +61,9 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
   public static final ExportActivity.IntentFactory Companion = new ExportActivity.IntentFactory(null);
 
   public final void initViews() {
-     
-      ExportBinding b = binding;
     // Both exports go through requirePremium. Without premium the premium screen opens and nothing
     // is queued.
-    b.btnExportPDF.setOnClickListener(view -> requirePremium(() -> {
+    binding.btnExportPDF.setOnClickListener(view -> requirePremium(() -> {
       showExportOptions();
       return Unit.INSTANCE;
     }));
@@ -93,7 +91,6 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
   }
 
   public final void enqueueCsvExport() {
-      
     // REPLACE cancels a CSV export still running under the same name. The returned result is not
     // awaited.
     getWorkManager().enqueueUniqueWork(
@@ -101,15 +98,14 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
   }
 
   public final void showExportOptions() {
-     
-    CharSequence[] items = (CharSequence[])(new String[]{
+    CharSequence[] items = new String[]{
       this.getString(ResourceIds.export_last_7_days),
       this.getString(ResourceIds.export_last_30_days),
       this.getString(ResourceIds.export_select_month),
       this.getString(ResourceIds.export_all)
-    });
-    (new AlertDialog.Builder((Context)this))
-      .setItems(items, (DialogInterface.OnClickListener)(new DialogInterface.OnClickListener() {
+    };
+    new AlertDialog.Builder(this)
+      .setItems(items, new DialogInterface.OnClickListener() {
         @Override
           public final void onClick(DialogInterface dialog, int which) {
             switch(which) {
@@ -127,21 +123,19 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
               case 3:
                 // Both dates are null for the last entry, and the request built by PdfExportWork
                 // decides what range that means.
-                ExportActivity.this.enqueuePdfExport((Date)null, (Date)null);
+                ExportActivity.this.enqueuePdfExport(null, null);
                 return;
             }
           }
-      }))
+      })
       .show();
   }
 
   public final ExportPresenter getPresenter() {
-      
       return presenter;
   }
 
   public final WorkManager getWorkManager() {
-      
       return (WorkManager)workManager$delegate.getValue();
   }
 
@@ -151,11 +145,10 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
     // The dialog takes a 0-based month while DateUtils gives a 1-based one. March gives 3 here and
     // 2 to the dialog.
     int currentMonth = DateUtils.getMonth(calendar);
-    (new MonthPickerDialog.Builder((Context)this, (MonthPickerDialog.OnDateSetListener)this, currentYear, currentMonth - 1)).build().show();
+    new MonthPickerDialog.Builder(this, this, currentYear, currentMonth - 1).build().show();
   }
 
   public final void enqueuePdfExport(Date fromDate, Date toDate) {
-     
     getWorkManager().enqueueUniqueWork(
         "PdfExportWork", ExistingWorkPolicy.REPLACE, PdfExportWork.Companion.buildRequest(fromDate, toDate)).getResult();
   }
@@ -265,7 +258,6 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-      
     if (item.getItemId() == android.R.id.home) {
       onBackPressed();
       return true;
@@ -276,7 +268,6 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
 
   @Override
   public void onResume() {
-      
     super.onResume();
     // The PDF button is always visible; only the premium badges depend on the premium state.
     binding.btnExportPDF.setVisibility(View.VISIBLE);
@@ -301,14 +292,13 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
 
   public static final class IntentFactory {
     public final Intent createIntent(Context context) {
-      
       return new Intent(context, ExportActivity.class);
     }
 
     private IntentFactory() {
     }
 
-    public IntentFactory(DefaultConstructorMarker $constructor_marker) {
+    public IntentFactory(DefaultConstructorMarker marker) {
       this();
     }
   }
