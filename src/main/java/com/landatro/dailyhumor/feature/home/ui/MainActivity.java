@@ -582,14 +582,14 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
     }
 
     /**
-     * When bit 2 of i is set, z is replaced with false and obj is ignored. The bottom navigation
-     * passes 2, so a tab tap never forces a refresh.
+     * When bit 2 of mask is set, forceRefresh is replaced with false and marker is ignored. The
+     * bottom navigation passes 2, so a tab tap never forces a refresh.
      */
-    public static void showFragmentWithDefaults(MainActivity activity, int navigationItem, boolean z, int i, Object obj) {
-        if ((i & 2) != 0) {
-            z = false;
+    public static void showFragmentWithDefaults(MainActivity activity, int navigationItem, boolean forceRefresh, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            forceRefresh = false;
         }
 
-        activity.showFragment(navigationItem, z);
+        activity.showFragment(navigationItem, forceRefresh);
     }
 }

@@ -63,7 +63,7 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
         return activity.items;
     }
 
-    public static final ItemIconBinding createIconAdapter$lambda$0(LayoutInflater layoutInflater, ViewGroup root) {
+    public static final ItemIconBinding inflateIconBinding(LayoutInflater layoutInflater, ViewGroup root) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         Intrinsics.checkNotNullParameter(root, "root");
         ItemIconBinding viewBinding = ItemIconBinding.inflate(layoutInflater, root, false);
@@ -75,14 +75,14 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
      * Runs once per created holder. It sets the click handler and the bind callback, which runs on
      * every rebind.
      */
-    public static final Unit createIconAdapter$lambda$5(ActivityIconActivity activity, AdapterDelegateViewBindingViewHolder holder) {
+    public static final Unit setUpIconHolder(ActivityIconActivity activity, AdapterDelegateViewBindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
-        holder.itemView.setOnClickListener(view -> createIconAdapter$lambda$5$lambda$3(activity, holder, view));
-        holder.bind(list -> createIconAdapter$lambda$5$lambda$4(holder, activity, (List) list));
+        holder.itemView.setOnClickListener(view -> onIconClick(activity, holder, view));
+        holder.bind(list -> bindIcon(holder, activity, (List) list));
         return Unit.INSTANCE;
     }
 
-    public static final void createIconAdapter$lambda$5$lambda$3(ActivityIconActivity activity, AdapterDelegateViewBindingViewHolder holder, View view) {
+    public static final void onIconClick(ActivityIconActivity activity, AdapterDelegateViewBindingViewHolder holder, View view) {
         // Reuses the intent that started this screen as the result intent. The -1 passed to
         // setResult is RESULT_OK.
         activity.getIntent().putExtra("icon", (String) holder.getItem());
@@ -90,7 +90,7 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
         activity.finish();
     }
 
-    public static final Unit createIconAdapter$lambda$5$lambda$4(AdapterDelegateViewBindingViewHolder holder, ActivityIconActivity activity, List list) {
+    public static final Unit bindIcon(AdapterDelegateViewBindingViewHolder holder, ActivityIconActivity activity, List list) {
         Intrinsics.checkNotNullParameter(list, "it");
         // The drawable is looked up by resource name, so an item "x" needs a drawable named
         // "ic_activity_x".
@@ -99,7 +99,7 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
         return Unit.INSTANCE;
     }
 
-    public static final ItemGroupBinding createGroupAdapter$lambda$6(LayoutInflater layoutInflater, ViewGroup root) {
+    public static final ItemGroupBinding inflateGroupBinding(LayoutInflater layoutInflater, ViewGroup root) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         Intrinsics.checkNotNullParameter(root, "root");
         ItemGroupBinding viewBinding = ItemGroupBinding.inflate(layoutInflater, root, false);
@@ -107,13 +107,13 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
         return viewBinding;
     }
 
-    public static final Unit createGroupAdapter$lambda$8(ActivityIconActivity activity, AdapterDelegateViewBindingViewHolder holder) {
+    public static final Unit setUpGroupHolder(ActivityIconActivity activity, AdapterDelegateViewBindingViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
-        holder.bind(list -> createGroupAdapter$lambda$8$lambda$7(holder, activity, (List) list));
+        holder.bind(list -> bindGroup(holder, activity, (List) list));
         return Unit.INSTANCE;
     }
 
-    public static final Unit createGroupAdapter$lambda$8$lambda$7(AdapterDelegateViewBindingViewHolder holder, ActivityIconActivity activity, List list) {
+    public static final Unit bindGroup(AdapterDelegateViewBindingViewHolder holder, ActivityIconActivity activity, List list) {
         Intrinsics.checkNotNullParameter(list, "it");
         ItemGroupBinding viewBinding = (ItemGroupBinding)holder.getBinding();
         // The title string is looked up by name, so a group named "x" needs a string named
@@ -133,7 +133,7 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
     }
 
     public final AdapterDelegate createIconAdapter() {
-        AdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate((layoutInflater, viewGroup) -> ActivityIconActivity.createIconAdapter$lambda$0((LayoutInflater) layoutInflater, (ViewGroup) viewGroup), new IsStringItemDelegate(), holder -> ActivityIconActivity.createIconAdapter$lambda$5(this, (AdapterDelegateViewBindingViewHolder) holder), IconInflaterFactory.INSTANCE);
+        AdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate((layoutInflater, viewGroup) -> ActivityIconActivity.inflateIconBinding((LayoutInflater) layoutInflater, (ViewGroup) viewGroup), new IsStringItemDelegate(), holder -> ActivityIconActivity.setUpIconHolder(this, (AdapterDelegateViewBindingViewHolder) holder), IconInflaterFactory.INSTANCE);
         return adapterDelegate;
     }
 
@@ -175,7 +175,7 @@ public final class ActivityIconActivity extends BaseActivity implements Activity
     }
 
     public final AdapterDelegate createGroupAdapter() {
-        AdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate((layoutInflater, viewGroup) -> ActivityIconActivity.createGroupAdapter$lambda$6((LayoutInflater) layoutInflater, (ViewGroup) viewGroup), new IsGroupItemDelegate(), holder -> ActivityIconActivity.createGroupAdapter$lambda$8(this, (AdapterDelegateViewBindingViewHolder) holder), GroupInflaterFactory.INSTANCE);
+        AdapterDelegate adapterDelegate = new DslViewBindingListAdapterDelegate((layoutInflater, viewGroup) -> ActivityIconActivity.inflateGroupBinding((LayoutInflater) layoutInflater, (ViewGroup) viewGroup), new IsGroupItemDelegate(), holder -> ActivityIconActivity.setUpGroupHolder(this, (AdapterDelegateViewBindingViewHolder) holder), GroupInflaterFactory.INSTANCE);
         return adapterDelegate;
     }
 
