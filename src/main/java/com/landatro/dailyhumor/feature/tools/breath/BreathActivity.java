@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
@@ -53,8 +54,7 @@ public final class BreathActivity extends BaseActivity {
     }
 
     public static final void onStartClick(BreathActivity breathActivity, View view) {
-        // 8 is View.GONE.
-        breathActivity.binding.layoutIntro.setVisibility(8);
+        breathActivity.binding.layoutIntro.setVisibility(View.GONE);
         breathActivity.startElapsedTimer();
         breathActivity.startBreathingAnimation();
     }
@@ -194,7 +194,7 @@ public final class BreathActivity extends BaseActivity {
         this.binding = inflate;
         setContentView(inflate.getRoot());
         // keep the screen on
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         DailyApplication.Companion.getCoreComponent().injectBreathActivity(this);
         setSupportActionBar(this.binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();

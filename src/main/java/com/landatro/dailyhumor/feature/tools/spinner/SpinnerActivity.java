@@ -1,11 +1,13 @@
 package com.landatro.dailyhumor.feature.tools.spinner;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.landatro.dailyhumor.DailyApplication;
@@ -138,8 +140,8 @@ public final class SpinnerActivity extends BaseActivity {
         }
         ObjectAnimator animator = ObjectAnimator.ofFloat(activitySpinnerBinding.pointer, "translationX", new float[]{-baseX, baseX});
         // Repeats forever in REVERSE mode, so each second the pointer swings back the other way.
-        animator.setRepeatCount(-1);
-        animator.setRepeatMode(2);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.setDuration(1000L);
         animator.start();
         ActivitySpinnerBinding activitySpinnerBinding2 = this.binding;
@@ -150,13 +152,13 @@ public final class SpinnerActivity extends BaseActivity {
         }
         final SpinnerActivity activity = this;
         // The first spin hides the tutorial. Later spins hide an already hidden view.
-        binding.wheel.setStartScrollListener(() -> extracted(activity));
+        binding.wheel.setStartScrollListener(() -> hideTutorial(activity));
     }
 
     /**
-     * 8 is View.GONE, so the tutorial also gives up its layout space.
+     * GONE, so the tutorial also gives up its layout space.
      */
-    public static final Unit extracted(SpinnerActivity activity) {
+    public static final Unit hideTutorial(SpinnerActivity activity) {
         ActivitySpinnerBinding activitySpinnerBinding = activity.binding;
         if (activitySpinnerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -164,7 +166,7 @@ public final class SpinnerActivity extends BaseActivity {
         }
         View view = activitySpinnerBinding.groupTutorial;
         Intrinsics.checkNotNullExpressionValue(view, "groupTutorial");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 
@@ -179,8 +181,8 @@ public final class SpinnerActivity extends BaseActivity {
             inflate = null;
         }
         setContentView(inflate.getRoot());
-        // 128 is FLAG_KEEP_SCREEN_ON, so the display stays on while the timer runs.
-        getWindow().addFlags(128);
+        // The display stays on while the timer runs.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Injection must come before showBannerAd, which reads configSource.
         DailyApplication.Companion.getCoreComponent().inject(this);
         ActivitySpinnerBinding activitySpinnerBinding2 = this.binding;
@@ -213,8 +215,8 @@ public final class SpinnerActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // 16908332 is android.R.id.home, the toolbar's Up arrow, which is handled as Back.
-        if (item.getItemId() != 16908332) {
+        // The toolbar's Up arrow is handled as Back.
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         onBackPressed();

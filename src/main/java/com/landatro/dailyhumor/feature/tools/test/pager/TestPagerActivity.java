@@ -107,7 +107,7 @@ public final class TestPagerActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A finished test moves the pager to its second page
-        if (resultCode == -1 && requestCode == 612) {
+        if (resultCode == RESULT_OK && requestCode == 612) {
             ActivityTestPagerBinding activityTestPagerBinding = this.binding;
             if (activityTestPagerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -153,8 +153,8 @@ public final class TestPagerActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // 16908332 is android.R.id.home, the toolbar's Up arrow, which is handled as Back.
-        if (item.getItemId() != 16908332) {
+        // The toolbar's Up arrow is handled as Back.
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         onBackPressed();
