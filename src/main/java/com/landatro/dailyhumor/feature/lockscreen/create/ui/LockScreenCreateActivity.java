@@ -58,62 +58,62 @@ public final class LockScreenCreateActivity extends BaseSecureActivity implement
             currentBinding = storedBinding;
         }
         final LockScreenCreateBinding screenBinding = currentBinding;
-        screenBinding.backButton.setOnClickListener((View view) -> setupListeners$lambda$1$lambda$0(this, view));
+        screenBinding.backButton.setOnClickListener((View view) -> onBackClick(this, view));
         TextInputEditText passwordInput = screenBinding.passwordInput;
         Intrinsics.checkNotNullExpressionValue(passwordInput, "txtPassword");
         TextWatcherAdapter textWatcher = new TextWatcherAdapter();
-        textWatcher.setOnTextChanged(pin -> setupListeners$lambda$3$lambda$2(screenBinding, (String) pin));
+        textWatcher.setOnTextChanged(pin -> onPinChanged(screenBinding, (String) pin));
         passwordInput.addTextChangedListener(textWatcher);
         TextInputEditText passwordInputView = screenBinding.passwordInput;
         Intrinsics.checkNotNullExpressionValue(passwordInputView, "txtPassword");
         passwordInputView.setOnEditorActionListener(new PasswordEditorActionListener(screenBinding));
-        screenBinding.confirmButton.setOnClickListener((View view) -> setupListeners$lambda$5$lambda$4(this, screenBinding, view));
+        screenBinding.confirmButton.setOnClickListener((View view) -> onConfirmClick(this, screenBinding, view));
     }
 
-    public static final void setupListeners$lambda$1$lambda$0(LockScreenCreateActivity this$0, View view) {
-        this$0.finish();
+    public static final void onBackClick(LockScreenCreateActivity activity, View view) {
+        activity.finish();
     }
 
-    public static final Unit setupListeners$lambda$3$lambda$2(LockScreenCreateBinding this_run, String pin) {
+    public static final Unit onPinChanged(LockScreenCreateBinding binding, String pin) {
         Intrinsics.checkNotNullParameter(pin, "pin");
-        View helper = this_run.helperText;
+        View helper = binding.helperText;
         Intrinsics.checkNotNullExpressionValue(helper, "txtHelper");
         // The helper shows only while the PIN has fewer than 4 characters (8 is GONE, 0 is
         // VISIBLE). For example, "123" shows the helper and disables confirm, while "1234" hides
         // it and enables confirm.
         helper.setVisibility((pin.length() < 4 ? 1 : 0) == 0 ? 8 : 0);
-        this_run.confirmButton.setEnabled(pin.length() >= 4);
+        binding.confirmButton.setEnabled(pin.length() >= 4);
         // Any edit removes the red tint left by a mismatch.
-        this_run.passwordInput.getBackground().clearColorFilter();
+        binding.passwordInput.getBackground().clearColorFilter();
         return Unit.INSTANCE;
     }
 
-    public static final void setupListeners$lambda$5$lambda$4(LockScreenCreateActivity this$0, LockScreenCreateBinding this_run, View it) {
+    public static final void onConfirmClick(LockScreenCreateActivity activity, LockScreenCreateBinding binding, View view) {
         // First press: the entry is kept, the field is cleared, and the title and button switch to
         // the confirm wording.
-        if((this$0.firstPin.length() > 0 ? 1 : 0) == 0) {
-            this$0.firstPin = String.valueOf(this_run.passwordInput.getText());
-            Editable editable = this_run.passwordInput.getText();
+        if((activity.firstPin.length() > 0 ? 1 : 0) == 0) {
+            activity.firstPin = String.valueOf(binding.passwordInput.getText());
+            Editable editable = binding.passwordInput.getText();
             if(editable != null) {
                 editable.clear();
             }
-            this_run.titleText.setText(this$0.getString(ResourceIds.pin_confirm_title));
-            this_run.confirmButton.setText(this$0.getText(ResourceIds.pin_confirm));
+            binding.titleText.setText(activity.getString(ResourceIds.pin_confirm_title));
+            binding.confirmButton.setText(activity.getText(ResourceIds.pin_confirm));
             return;
         }
         // On a mismatch the first entry is kept, so the user stays on the confirm step and can
         // retry.
-        if(!Intrinsics.areEqual(this$0.firstPin, String.valueOf(this_run.passwordInput.getText()))) {
-            int color = ContextCompat.getColor(this$0, ColorIds.error);
-            this_run.helperText.setText(this$0.getText(ResourceIds.pin_mismatch));
-            View helper = this_run.helperText;
+        if(!Intrinsics.areEqual(activity.firstPin, String.valueOf(binding.passwordInput.getText()))) {
+            int color = ContextCompat.getColor(activity, ColorIds.error);
+            binding.helperText.setText(activity.getText(ResourceIds.pin_mismatch));
+            View helper = binding.helperText;
             Intrinsics.checkNotNullExpressionValue(helper, "txtHelper");
             helper.setVisibility(0);
-            this_run.passwordInput.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+            binding.passwordInput.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             return;
         }
         // The presenter reports success through onPinSaved.
-        this$0.getPresenter().savePin(this$0.firstPin);
+        activity.getPresenter().savePin(activity.firstPin);
     }
 
     public final LockScreenCreatePresenter getPresenter() {
