@@ -1,6 +1,7 @@
 package com.landatro.dailyhumor.feature.lockscreen.create.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -21,8 +22,7 @@ public final class PasswordEditorActionListener implements TextView.OnEditorActi
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 6 is IME_ACTION_DONE, 66 is KEYCODE_ENTER on ACTION_DOWN
-        if(actionId != 6 && (event == null || event.getAction() != 0 || event.getKeyCode() != 66)) {
+        if(actionId != EditorInfo.IME_ACTION_DONE && (event == null || event.getAction() != KeyEvent.ACTION_DOWN || event.getKeyCode() != KeyEvent.KEYCODE_ENTER)) {
             return false;
         }
         // Clicks only when confirm is enabled, which means at least 4 characters. The keyboard is
