@@ -91,7 +91,7 @@ class HumorCreateActivity : BaseActivity(), HumorListView,
     private val authService by lazy { AuthServiceImpl(this) }
     private lateinit var binding: HumorCreateBinding
 
-    private val photoViews by lazy {
+    private val levelIcons by lazy {
         listOf(binding.ic1, binding.ic2, binding.ic3,
             binding.ic4, binding.ic5)
     }
@@ -164,7 +164,7 @@ class HumorCreateActivity : BaseActivity(), HumorListView,
     }
 
     private fun setupListeners() {
-        photoViews.forEach { iconImage ->
+        levelIcons.forEach { iconImage ->
             iconImage.setOnClickListener { onIconSelected(it) }
         }
         binding.activitiesButton.setOnClickListener {
@@ -223,7 +223,7 @@ class HumorCreateActivity : BaseActivity(), HumorListView,
     }
 
     private fun onIconSelected(view: View) {
-        photoViews.forEachIndexed { index, iconImage ->
+        levelIcons.forEachIndexed { index, iconImage ->
             val colorPalette = ColorPalette.entries[index]
             if (view == iconImage) {
                 val iconColor = ContextCompat.getColor(this, colorPalette.colorRes)
@@ -446,7 +446,7 @@ class HumorCreateActivity : BaseActivity(), HumorListView,
 
     override fun showPhotoAdded(count: Int) {
         // The icons are laid out from the highest level to the lowest
-        photoViews.getOrNull(5 - count)?.performClick()
+        levelIcons.getOrNull(5 - count)?.performClick()
     }
 
     // Showing when data is updating

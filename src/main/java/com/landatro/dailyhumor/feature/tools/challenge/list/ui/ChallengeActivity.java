@@ -215,12 +215,12 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
         }
         // Only ACCEPTED gets the accepted message; any other status of the current challenge gets
         // the pending one.
-        int i = current.getStatus() == ChallengeStatus.ACCEPTED ? ResourceIds.currentChallengeAccepted : ResourceIds.currentChallengePending;
+        int messageId = current.getStatus() == ChallengeStatus.ACCEPTED ? ResourceIds.currentChallengeAccepted : ResourceIds.currentChallengePending;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setMessage(i);
+        builder.setMessage(messageId);
         // Reuses the click routing for the current challenge. Because it is current, this dialog
         // does not open again; it goes to detail, or to premium if locked.
-        builder.setPositiveButton(ResourceIds.challengePositive, (dialogInterface, i2) -> onChallengeConfirmed(ChallengeActivity.this, current, dialogInterface, i2));
+        builder.setPositiveButton(ResourceIds.challengePositive, (dialogInterface, which) -> onChallengeConfirmed(ChallengeActivity.this, current, dialogInterface, which));
         AlertDialog.Builder dialogBuilder = builder.setNegativeButton(ResourceIds.challengeNegative, null);
         Intrinsics.checkNotNullExpressionValue(dialogBuilder, "setNegativeButton(...)");
         dialogBuilder.show();
@@ -247,7 +247,7 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(ResourceIds.challengeUpgradePrompt);
         builder.setPositiveButton(ResourceIds.challengePositive, (dialogInterface, i) -> onPremiumConfirmed(ChallengeActivity.this, dialogInterface, i));
-        AlertDialog.Builder dialogBuilder = builder.setNegativeButton(ResourceIds.common_negative, (dialogInterface, i3) -> onPremiumDeclined(ChallengeActivity.this, dialogInterface, i3));
+        AlertDialog.Builder dialogBuilder = builder.setNegativeButton(ResourceIds.common_negative, (dialogInterface, which) -> onPremiumDeclined(ChallengeActivity.this, dialogInterface, which));
         Intrinsics.checkNotNullExpressionValue(dialogBuilder, "setNegativeButton(...)");
         dialogBuilder.show();
     }
