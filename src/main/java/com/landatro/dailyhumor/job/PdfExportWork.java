@@ -209,12 +209,12 @@ public final class PdfExportWork extends RxWorker {
         return format;
     }
 
-    public final LineDataSet createChartDataSet(Context $this$createChartDataSet, List chartData) {
+    public final LineDataSet createChartDataSet(Context context, List chartData) {
         LineDataSet set = new LineDataSet(chartData, "humor");
         set.setDrawFilled(true);
         set.setDrawCircleHole(false);
-        set.setCircleColor(ContextCompat.getColor($this$createChartDataSet, ResourceIds.chartForeground));
-        set.setCircleColors(toColorArray(chartData), $this$createChartDataSet);
+        set.setCircleColor(ContextCompat.getColor(context, ResourceIds.chartForeground));
+        set.setCircleColors(toColorArray(chartData), context);
         set.setLineWidth((float) 1.0);
         set.setDrawHorizontalHighlightIndicator(false);
         set.setDrawVerticalHighlightIndicator(true);
@@ -467,8 +467,8 @@ public final class PdfExportWork extends RxWorker {
         return CollectionsKt.toIntArray(colors);
     }
 
-    public final void styleChart(Context $this$styleChart, Map records, LineChart chart) {
-        int gridColor = ContextCompat.getColor($this$styleChart, ResourceIds.chartForeground);
+    public final void styleChart(Context context, Map records, LineChart chart) {
+        int gridColor = ContextCompat.getColor(context, ResourceIds.chartForeground);
         SimpleDateFormat dateFormat = createDateFormat();
         chart.setTouchEnabled(false);
         chart.setPinchZoom(false);
@@ -491,13 +491,13 @@ public final class PdfExportWork extends RxWorker {
         // With no data the chart gets an empty LineData instead of a data set with no entries.
         LineData data = chartData.isEmpty()
                 ? new LineData()
-                : new LineData(this.createChartDataSet($this$styleChart, chartData));
+                : new LineData(this.createChartDataSet(context, chartData));
         data.setValueTextSize((float) 9.0);
         data.setDrawValues(false);
         data.setHighlightEnabled(true);
         chart.setData(data);
         chart.getAxisLeft().setDrawAxisLine(false);
-        chart.getAxisLeft().setGridColor(ContextCompat.getColor($this$styleChart, ResourceIds.chartGrid));
+        chart.getAxisLeft().setGridColor(ContextCompat.getColor(context, ResourceIds.chartGrid));
         chart.getAxisLeft().setTextColor(gridColor);
         chart.getAxisLeft().setAxisMinimum(0.0F);
         chart.getAxisLeft().setAxisMaximum(5.0F);

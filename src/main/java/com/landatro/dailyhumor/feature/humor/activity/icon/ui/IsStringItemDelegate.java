@@ -15,8 +15,8 @@ public final class IsStringItemDelegate extends Lambda implements Function3 {
         super(3);
     }
 
-    public final Boolean matches(Object item, List noName_1, int index) {
-        Intrinsics.checkNotNullParameter(noName_1, "$noName_1");
+    public final Boolean matches(Object item, List items, int index) {
+        Intrinsics.checkNotNullParameter(items, "items");
         return item instanceof String;
     }
 
