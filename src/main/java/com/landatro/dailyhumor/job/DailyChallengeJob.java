@@ -61,21 +61,21 @@ public final class DailyChallengeJob extends Worker {
         }
         Intent notificationIntent = new Intent(context, SplashActivity.class);
         // NEW_TASK plus CLEAR_TASK, so a tap starts the app in a fresh task.
-        notificationIntent.setFlags(268468224);
-        // 67108864 is FLAG_IMMUTABLE, which newer Android versions require on a PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, 67108864);
+        notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // Newer Android versions require FLAG_IMMUTABLE or FLAG_MUTABLE on a PendingIntent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
         // Channels exist only from API 26. The channel id must match the one given to the builder
-        // below, and importance 2 is IMPORTANCE_LOW.
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel channel = new NotificationChannel("job_challenge", "Challenge", 2);
+        // below.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel("job_challenge", "Challenge", NotificationManager.IMPORTANCE_LOW);
             channel.setDescription(context.getString(ResourceIds.CHALLENGE_CHANNEL_DESCRIPTION));
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
             }
         }
-        Notification notification = new NotificationCompat.Builder(context, "job_challenge").setContentTitle(context.getString(ResourceIds.CHALLENGE_TITLE)).setContentText(context.getText(ResourceIds.CHALLENGE_TEXT)).setAutoCancel(true).setChannelId("job_challenge").setSound(RingtoneManager.getDefaultUri(2)).setContentIntent(pendingIntent).setSmallIcon(DrawableIds.NOTIFICATION_ICON).setShowWhen(true).setColor(ContextCompat.getColor(context, ColorIds.ACCENT)).setOnlyAlertOnce(true).build();
+        Notification notification = new NotificationCompat.Builder(context, "job_challenge").setContentTitle(context.getString(ResourceIds.CHALLENGE_TITLE)).setContentText(context.getText(ResourceIds.CHALLENGE_TEXT)).setAutoCancel(true).setChannelId("job_challenge").setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setContentIntent(pendingIntent).setSmallIcon(DrawableIds.NOTIFICATION_ICON).setShowWhen(true).setColor(ContextCompat.getColor(context, ColorIds.ACCENT)).setOnlyAlertOnce(true).build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // A random id keeps this notification from replacing earlier challenge notifications.
         notificationsManager.notify(new Random().nextInt(), notification);

@@ -193,10 +193,10 @@ public final class YearInPixel extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        // Text band plus 31 square rows. 1073741824 is MeasureSpec.EXACTLY. Example: width 372 and
+        // Text band plus 31 square rows. Example: width 372 and
         // left margin 48 give a block of 27, so height is textTop plus 837.
         float height = this.getTextHeight() + (float)(width - this.getLeftMargin()) / (float)12 * (float)31;
-        super.onMeasure(MeasureSpec.makeMeasureSpec(width, 1073741824), MeasureSpec.makeMeasureSpec((int)height, 1073741824));
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec((int)height, MeasureSpec.EXACTLY));
     }
 
     public static final float computeBlockWidth(YearInPixel view) {

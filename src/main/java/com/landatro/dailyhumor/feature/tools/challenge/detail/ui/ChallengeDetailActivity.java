@@ -3,6 +3,7 @@ package com.landatro.dailyhumor.feature.tools.challenge.detail.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -94,7 +95,7 @@ public final class ChallengeDetailActivity extends BaseActivity implements Chall
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(StringIds.ignoreConfirmMessage);
         builder.setPositiveButton(StringIds.confirm, (dialog, which) -> onIgnoreConfirm(activity, dialog, which));
-        AlertDialog.Builder negative = builder.setNegativeButton(StringIds.cancel, (DialogInterface.OnClickListener) null);
+        AlertDialog.Builder negative = builder.setNegativeButton(StringIds.cancel, null);
         negative.show();
     }
 
@@ -173,9 +174,9 @@ public final class ChallengeDetailActivity extends BaseActivity implements Chall
                 views.txtTitle.setText(StringIds.challengeAcceptedTitle);
                 Drawable drawable = ContextCompat.getDrawable(this, DrawableIds.doneIcon);
                 if (drawable != null) {
-                    // -1 is 0xFFFFFFFF, opaque white. SRC_ATOP keeps the icon's shape and paints
-                    // it white. If the drawable is null, the button gets no start icon.
-                    drawable.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+                    // SRC_ATOP keeps the icon's shape and paints it white. If the drawable is
+                    // null, the button gets no start icon.
+                    drawable.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
                 }
                 views.btnDone.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 views.btnDone.setText(this.getText(StringIds.completeChallenge));
