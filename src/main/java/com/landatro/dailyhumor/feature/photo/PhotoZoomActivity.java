@@ -61,11 +61,10 @@ public final class PhotoZoomActivity extends BaseActivity {
         View indicatorView = this.binding.indicator;
         // The page indicator is only useful with more than one photo
         if (this.getPhotos().size() <= 1) {
-            // 8 is View.GONE, so the hidden indicator takes no layout space. 0 below is
-            // View.VISIBLE.
-            indicatorView.setVisibility(8);
+            // GONE, so the hidden indicator takes no layout space.
+            indicatorView.setVisibility(View.GONE);
         } else {
-            indicatorView.setVisibility(0);
+            indicatorView.setVisibility(View.VISIBLE);
         }
         this.binding.closeButton.setOnClickListener((v) -> {
             closeOnClick(this, v);

@@ -73,8 +73,6 @@ public final class BackupActivity extends BaseActivity implements BackupView {
    */
   @Override
   public void showAccount(AccountInfo2 signInAccount) {
-    ActivityBackupBinding binding = this.binding;
-
     if (!signInAccount.isSignedIn()) {
       showSignedOutState();
       return;
@@ -120,8 +118,6 @@ public final class BackupActivity extends BaseActivity implements BackupView {
    * Logout, showAccount with a signed-out account and onAuthReset all end up here.
    */
   public final void showSignedOutState() {
-    ActivityBackupBinding binding = this.binding;
-
     signInAccount = null;
     getPresenter().clearBackups();
     authService.signOut();
@@ -135,7 +131,6 @@ public final class BackupActivity extends BaseActivity implements BackupView {
   }
 
   public final void setupListeners() {
-    ActivityBackupBinding binding = this.binding;
     BackupActivity activity = this;
 
     binding.btnBackup.setOnClickListener(view -> onBackupClicked(activity, view));
@@ -243,8 +238,6 @@ public final class BackupActivity extends BaseActivity implements BackupView {
 
   @Override
   public void showLoading() {
-    ActivityBackupBinding binding = this.binding;
-
     binding.layoutBackups.removeAllViews();
     binding.txtEmptyBackups.setVisibility(8);
     binding.progressBar.setVisibility(0);
@@ -252,15 +245,11 @@ public final class BackupActivity extends BaseActivity implements BackupView {
 
   @Override
   public void showEmptyBackups() {
-    ActivityBackupBinding binding = this.binding;
-
     binding.txtEmptyBackups.setVisibility(0);
   }
 
   @Override
   public void hideProgress() {
-    ActivityBackupBinding binding = this.binding;
-
     binding.progressBar.setVisibility(8);
   }
 
@@ -375,8 +364,6 @@ public final class BackupActivity extends BaseActivity implements BackupView {
    */
   @Override
   public void showBackups(List files) {
-    ActivityBackupBinding binding = this.binding;
-
     binding.layoutBackups.removeAllViews();
     BackupFile lastBackup = (BackupFile) CollectionsKt.firstOrNull(files);
     binding.txtLastBackup.setVisibility(lastBackup != null ? 0 : 8);
