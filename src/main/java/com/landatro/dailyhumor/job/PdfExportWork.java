@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -43,6 +44,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import io.reactivex.Single;
 import kotlin.Lazy;
@@ -52,6 +54,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -206,12 +209,12 @@ public final class PdfExportWork extends RxWorker {
         return format;
     }
 
-    public final LineDataSet createChartDataSet(Context $this$createChartDataSet, List chartData) {
+    public final LineDataSet createChartDataSet(Context context, List chartData) {
         LineDataSet set = new LineDataSet(chartData, "humor");
         set.setDrawFilled(true);
         set.setDrawCircleHole(false);
-        set.setCircleColor(ContextCompat.getColor($this$createChartDataSet, ResourceIds.chartForeground));
-        set.setCircleColors(toColorArray(chartData), $this$createChartDataSet);
+        set.setCircleColor(ContextCompat.getColor(context, ResourceIds.chartForeground));
+        set.setCircleColors(toColorArray(chartData), context);
         set.setLineWidth((float) 1.0);
         set.setDrawHorizontalHighlightIndicator(false);
         set.setDrawVerticalHighlightIndicator(true);
@@ -464,8 +467,8 @@ public final class PdfExportWork extends RxWorker {
         return CollectionsKt.toIntArray(colors);
     }
 
-    public final void styleChart(Context $this$styleChart, Map records, LineChart chart) {
-        int gridColor = ContextCompat.getColor($this$styleChart, ResourceIds.chartForeground);
+    public final void styleChart(Context context, Map records, LineChart chart) {
+        int gridColor = ContextCompat.getColor(context, ResourceIds.chartForeground);
         SimpleDateFormat dateFormat = createDateFormat();
         chart.setTouchEnabled(false);
         chart.setPinchZoom(false);
@@ -484,17 +487,17 @@ public final class PdfExportWork extends RxWorker {
         }
 
         // Line chart entries must be in ascending x order.
-        List chartData = CollectionsKt.sortedWith(entries, new PdfExportWork$EntryComparator());
+        List chartData = CollectionsKt.sortedWith(entries, new EntryComparator());
         // With no data the chart gets an empty LineData instead of a data set with no entries.
         LineData data = chartData.isEmpty()
                 ? new LineData()
-                : new LineData(this.createChartDataSet($this$styleChart, chartData));
+                : new LineData(this.createChartDataSet(context, chartData));
         data.setValueTextSize((float) 9.0);
         data.setDrawValues(false);
         data.setHighlightEnabled(true);
         chart.setData(data);
         chart.getAxisLeft().setDrawAxisLine(false);
-        chart.getAxisLeft().setGridColor(ContextCompat.getColor($this$styleChart, ResourceIds.chartGrid));
+        chart.getAxisLeft().setGridColor(ContextCompat.getColor(context, ResourceIds.chartGrid));
         chart.getAxisLeft().setTextColor(gridColor);
         chart.getAxisLeft().setAxisMinimum(0.0F);
         chart.getAxisLeft().setAxisMaximum(5.0F);
@@ -507,7 +510,7 @@ public final class PdfExportWork extends RxWorker {
         chart.getXAxis().setTextColor(gridColor);
         chart.getXAxis().setLabelCount(10);
         chart.getXAxis().setGranularity(1.0F);
-        chart.getXAxis().setValueFormatter(new PdfExportWork$DateAxisFormatter(dateFormat));
+        chart.getXAxis().setValueFormatter(new DateAxisFormatter(dateFormat));
         chart.getLegend().setEnabled(false);
         chart.getDescription().setEnabled(false);
         chart.setVisibleYRange(0.0F, 5.0F, YAxis.AxisDependency.LEFT);
@@ -651,5 +654,30 @@ public final class PdfExportWork extends RxWorker {
     // Lets checked exceptions pass through without declaring them
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static final class DateAxisFormatter extends ValueFormatter {
+        public final SimpleDateFormat format;
+
+        public DateAxisFormatter(SimpleDateFormat format) {
+            super();
+            this.format = format;
+        }
+
+        // Axis values are days since the epoch
+        @Override
+        public String getFormattedValue(float xValue) {
+            return this.format.format(new Date(TimeUnit.DAYS.toMillis((long) xValue)));
+        }
+    }
+
+    /**
+     * Orders chart entries by ascending x, which is days since the epoch.
+     */
+    public static final class EntryComparator implements Comparator {
+        @Override
+        public final int compare(Object a, Object b) {
+            return ComparisonsKt.compareValues(((Entry) a).getX(), ((Entry) b).getX());
+        }
     }
 }
