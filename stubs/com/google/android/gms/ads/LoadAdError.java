@@ -9,7 +9,7 @@ public class LoadAdError extends AdError {
         super(code, message, domain);
     }
 
-    static LoadAdError noFill() {
+    public static LoadAdError noFill() {
         return new LoadAdError(ERROR_CODE_NO_FILL, "No ad to show: ads are not served here", "com.google.android.gms.ads");
     }
 }
