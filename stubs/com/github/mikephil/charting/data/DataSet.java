@@ -23,10 +23,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mColors.add(Color.DKGRAY);
     }
 
-    public List<T> getValues() {
-        return mValues;
-    }
-
     @Override
     public String getLabel() {
         return label;
