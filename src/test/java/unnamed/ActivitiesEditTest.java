@@ -3,10 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestHelpers.waitFor;
+import static unnamed.TestHelpers.waitForSeed;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.landatro.dailyhumor.data.local.AppDatabase;
 
@@ -17,8 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -32,23 +30,12 @@ public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateV
 
     public void onActivitySaved() { saved = true; }
 
-    /** Lets the io work end and its result reach the main thread. */
-    private void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private ActivitiesEditPresenter edit;
     private ActivitiesCreatePresenter create;
 
     private List<PhotoItem> open() throws Exception {
         AppDatabase db = AppDatabase.Companion.buildDatabase(context);
-        // Opening seeds the activities on the background executor: let it finish.
-        Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase()).get();
-        BackgroundExecutor.EXECUTOR.submit(() -> { }).get();
+        waitForSeed(db);
         ActivityRepository repository = new ActivityRepository(db.getActivityDao());
         edit = new ActivitiesEditPresenter(repository, settings);
         create = new ActivitiesCreatePresenter(repository);

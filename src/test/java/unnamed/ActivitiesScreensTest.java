@@ -1,8 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestHelpers.waitFor;
+import static unnamed.TestHelpers.waitForSeed;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,20 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
-
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesScreensTest {
-
-    /** Lets the io work end and its result reach the main thread. */
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -49,10 +38,8 @@ public class ActivitiesScreensTest {
 
     @Test
     public void anActivityAddedFromTheSettingsWithAPickedIconIsListedAndOfferedForANewEntry() throws Exception {
-        // The seed goes in on a background thread once the database is created: let it finish first.
         AppDatabase db = (AppDatabase) ((AppComponent) DailyApplication.Companion.getCoreComponent()).databaseProvider.get();
-        Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase()).get();
-        BackgroundExecutor.EXECUTOR.submit(() -> { }).get();
+        waitForSeed(db);
         ConfigActivity config = Robolectric.buildActivity(ConfigActivity.class).setup().get();
         config.binding.btnActivities.performClick();
         ActivitiesEditActivity edit = open(ActivitiesEditActivity.class, shadowOf(config).getNextStartedActivity());

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestHelpers.off;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -20,8 +21,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import localdrive.LocalDriveServer;
@@ -49,10 +48,6 @@ public class BackupScreenTest {
     @After
     public void stopDrive() {
         drive.stop();
-    }
-
-    private static <T> T off(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
     /** Runs the main looper while the screen's work on the io threads goes on, until the check holds. */

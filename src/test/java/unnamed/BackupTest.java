@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.TestHelpers.off;
+import static unnamed.TestHelpers.waitForSeed;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +20,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 import localdrive.LocalDriveServer;
@@ -43,11 +44,6 @@ public class BackupTest {
     private BackupManager backups;
     private AccountInfo2 account;
 
-    /** Room and the Drive client refuse the main thread, as the app's schedulers do. */
-    private static <T> T off(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
-
     private static void await(io.reactivex.Completable work) throws Exception {
         off(() -> { work.blockingAwait(); return null; });
     }
@@ -61,9 +57,7 @@ public class BackupTest {
     public void setUp() throws Exception {
         drive = LocalDriveServer.start(Files.createTempDirectory("drive").toFile());
         db = AppDatabase.Companion.buildDatabase(context);
-        // The seed goes in on a background thread once the database is created: let it finish first.
-        off(() -> db.getOpenHelper().getWritableDatabase());
-        BackgroundExecutor.EXECUTOR.submit(() -> { }).get();
+        waitForSeed(db);
         backups = new BackupManager(new BackupSource2(context),
             new HumorRepository(db.getHumorDao(), db.getHumorActivityDao(), new Preferences(context)),
             new ChallengeRepository(db.getChallengeDao()), new TestRepository(db.getTestScoreDao()),

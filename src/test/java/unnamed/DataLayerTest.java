@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.TestHelpers.off;
+import static unnamed.TestHelpers.waitForSeed;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,23 +22,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DataLayerTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Room refuses the main thread, as the app's schedulers do; run each step on another one. */
-    private static <T> T off(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
-
     private AppDatabase openSeeded() throws Exception {
         AppDatabase db = AppDatabase.Companion.buildDatabase(context);
-        off(() -> db.getOpenHelper().getWritableDatabase());
-        BackgroundExecutor.EXECUTOR.submit(() -> { }).get();
+        waitForSeed(db);
         return db;
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestHelpers.clearFileProviderCache;
+import static unnamed.TestHelpers.waitFor;
+import static unnamed.TestHelpers.waitForSeed;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -14,7 +17,6 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,28 +38,15 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntriesTest {
     private final DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
 
-    /** The seed goes in on a background thread once the database is created: let it finish first. */
     @Before
     public void seed() throws Exception {
         com.landatro.dailyhumor.data.local.AppDatabase db = (com.landatro.dailyhumor.data.local.AppDatabase) ((AppComponent) DailyApplication.Companion.getCoreComponent()).databaseProvider.get();
-        Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase()).get();
-        BackgroundExecutor.EXECUTOR.submit(() -> { }).get();
-    }
-
-    /** Lets the io work end and its result reach the main thread. */
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        waitForSeed(db);
     }
 
     private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
@@ -110,8 +98,7 @@ public class EntriesTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The system photo picker answers with the chosen picture's content uri.
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
-        // FileProvider keeps the roots it read first; each test has its own data folder.
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        clearFileProviderCache();
         Uri uri = StorageHelper.INSTANCE.getUriForFile(app, picked);
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
     }

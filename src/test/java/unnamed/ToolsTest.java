@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestHelpers.clearFileProviderCache;
+import static unnamed.TestHelpers.waitFor;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -15,7 +17,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.core.view.ViewCompat;
 
 import com.landatro.dailyhumor.feature.tools.breath.BreathActivity;
@@ -33,23 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
-
-    /** The repositories work on the io scheduler: run the main looper until the screen shows the result. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static RecordItem first(ChallengeActivity list) throws InterruptedException {
         // The seed is written in the background once the database is created: load until it is there.
@@ -61,14 +50,14 @@ public class ToolsTest {
         if (ShadowDialog.getLatestDialog() != null) {
             ShadowDialog.getLatestDialog().dismiss();
         }
-        await(() -> !list.challenges.isEmpty());
+        waitFor(() -> !list.challenges.isEmpty());
         return list.challenges.get(0);
     }
 
     private static ChallengeDetailActivity tapDone(Intent detailIntent) throws InterruptedException {
         ChallengeDetailActivity detail = Robolectric.buildActivity(ChallengeDetailActivity.class, detailIntent).setup().get();
         detail.binding.btnDone.performClick();
-        await(() -> detail.isFinishing() || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        waitFor(() -> detail.isFinishing() || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         if (!detail.isFinishing()) {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -105,8 +94,7 @@ public class ToolsTest {
 
         ChallengeCompletedActivity done = Robolectric.buildActivity(ChallengeCompletedActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        // FileProvider keeps the roots it read first; each test has its own data folder.
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        clearFileProviderCache();
         done.binding.btnShare.performClick();
         Intent chooser = shadowOf(done).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -124,14 +112,14 @@ public class ToolsTest {
             list.presenter.challengeRepository.update(challenge).subscribeOn(Schedulers.io()).blockingAwait();
         }
         controller.pause().resume();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog premium = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(list.getString(ResourceIds.challengeUpgradePrompt), ((TextView) premium.findViewById(android.R.id.message)).getText().toString());
 
         premium.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> list.challenges.get(0).getStatus() == ChallengeStatus.NEW);
+        waitFor(() -> list.challenges.get(0).getStatus() == ChallengeStatus.NEW);
         assertTrue(list.challenges.get(0).isCurrent());
         assertTrue(list.challenges.get(ChallengeListPresenter.FREE_CHALLENGES).isLocked());
     }
@@ -148,13 +136,13 @@ public class ToolsTest {
         TestDetailActivity test = Robolectric.buildActivity(TestDetailActivity.class, testIntent).setup().get();
         test.binding.seekScore.setProgress(7);
         test.binding.btnSave.performClick();
-        await(test::isFinishing);
+        waitFor(test::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(test).getResultCode());
 
         shadowOf(pager).receiveResult(testIntent, Activity.RESULT_OK, null);
         assertEquals(1, pager.binding.viewPager.getCurrentItem());
         HistoryChartFragment history = (HistoryChartFragment) pager.getSupportFragmentManager().getFragments().get(1);
-        await(() -> history.getBinding().emptyChart.getVisibility() == View.GONE);
+        waitFor(() -> history.getBinding().emptyChart.getVisibility() == View.GONE);
     }
 
     @Test
@@ -164,7 +152,7 @@ public class ToolsTest {
         breath.binding.buttonStart.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
         assertTrue(breath.countTimer != null);
-        await(() -> breath.countTimer == null);
+        waitFor(() -> breath.countTimer == null);
         assertEquals(breath.getString(StringIds.breathCountdown, 0), breath.binding.textInstruction.getText().toString());
 
         controller.destroy();
