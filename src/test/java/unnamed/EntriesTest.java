@@ -8,6 +8,7 @@ import static unnamed.TestHelpers.waitFor;
 import static unnamed.TestHelpers.waitForSeed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landatro.dailyhumor.DailyApplication;
+import com.landatro.dailyhumor.data.local.AppDatabase;
 import com.landatro.dailyhumor.feature.home.ui.MainActivity;
 import com.landatro.dailyhumor.feature.humor.create.ui.HumorCreateActivity;
 
@@ -41,11 +43,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntriesTest {
-    private final DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void seed() throws Exception {
-        com.landatro.dailyhumor.data.local.AppDatabase db = (com.landatro.dailyhumor.data.local.AppDatabase) ((AppComponent) DailyApplication.Companion.getCoreComponent()).databaseProvider.get();
+        AppDatabase db = (AppDatabase) ((AppComponent) DailyApplication.Companion.getCoreComponent()).databaseProvider.get();
         waitForSeed(db);
     }
 

@@ -192,13 +192,12 @@ public class SettingsExportTest {
         String csv = new String(Files.readAllBytes(new File(finished("CsvExportWork").getOutputData().getString("file")).toPath()), StandardCharsets.UTF_8);
         String[] lines = csv.split("\n");
         assertEquals(4, lines.length);
-        Context context = app;
         assertTrue(csv.contains(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(
                 LocalDateTime.ofInstant(DateTimeUtils.toInstant(new Date(1700100000000L)), ZoneId.systemDefault()))));
-        assertTrue(csv.contains("\"" + activities.get(0).getTitle(context) + " | " + activities.get(1).getTitle(context) + "\""));
-        assertTrue(csv.contains(activities.get(2).getTitle(context)));
-        assertTrue(csv.contains(context.getString(ColorPalette.entries[0].getTitle())));
-        assertTrue(csv.contains(context.getString(ColorPalette.entries[4].getTitle())));
+        assertTrue(csv.contains("\"" + activities.get(0).getTitle(app) + " | " + activities.get(1).getTitle(app) + "\""));
+        assertTrue(csv.contains(activities.get(2).getTitle(app)));
+        assertTrue(csv.contains(app.getString(ColorPalette.entries[0].getTitle())));
+        assertTrue(csv.contains(app.getString(ColorPalette.entries[4].getTitle())));
         assertTrue(csv.contains("\"sunny \"\"day\"\"\""));
         assertTrue(csv.contains("\"rain\""));
         assertFalse(csv.contains("a.jpg"));
