@@ -25,10 +25,6 @@ public final class GoogleSignIn {
         return new GoogleSignInClient(activity);
     }
 
-    public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
-        return new GoogleSignInClient(context);
-    }
-
     /** The account signed in last, or null when signed out. */
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
         String email = prefs(context).getString(KEY_ACCOUNT, null);
