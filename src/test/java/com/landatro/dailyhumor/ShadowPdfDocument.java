@@ -1,4 +1,4 @@
-// Host piece (robolectric.properties): Robolectric has no native PDF writer behind android.graphics.pdf.PdfDocument, so each page is drawn on a bitmap and writeTo writes the pages to a PDF file as images.
+// Shadow for PdfDocument, named in robolectric.properties: Robolectric has no native PDF writer behind android.graphics.pdf.PdfDocument, so each page is drawn on a bitmap and writeTo writes the pages to a PDF file as images.
 package com.landatro.dailyhumor;
 
 import android.graphics.Bitmap;
