@@ -2,6 +2,7 @@
 // value-label settings.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -16,7 +17,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     private boolean drawValues = true;
     private boolean highlightEnabled = true;
     private ValueFormatter valueFormatter;
-    private int valueTextColor = 0xFF000000;
+    private int valueTextColor = Color.BLACK;
     private float valueTextSize = 10f;
     private Typeface valueTypeface;
 
