@@ -65,7 +65,7 @@ public final class AppComponent implements ActivityInjector {
    public Provider purchaseStoreProvider;
    public Provider premiumManagerProvider;
    public Provider appSettingsProvider;
-   public Provider reminderSchedulerProvider;
+   public Provider rxBusProvider;
    public BackupStorage_Factory backupStorageFactory;
    public Provider challengeDaoProvider;
    public Provider challengeRepositoryProvider;
@@ -74,7 +74,7 @@ public final class AppComponent implements ActivityInjector {
    public Provider activityDaoProvider;
    public Provider activityRepositoryProvider;
    public Provider backupManagerProvider;
-   public Provider fileStorageProvider;
+   public Provider authRepositoryProvider;
 
    /**
     * The builder must carry both modules. build() ensures this by defaulting ConfigModule and
@@ -106,7 +106,7 @@ public final class AppComponent implements ActivityInjector {
       this.appSettingsProvider = DoubleCheck.provider(AppSettings_Factory.create(TimeProvider_Factory.create(), this.preferencesProvider, this.premiumManagerProvider));
       // Depends only on AppModule, so its position relative to the database providers does not
       // matter.
-      this.reminderSchedulerProvider = DoubleCheck.provider(AppModule_ProvideReminderSchedulerFactory.create(Builder.getAppModule(builder)));
+      this.rxBusProvider = DoubleCheck.provider(AppModule_ProvideRxBusFactory.create(Builder.getAppModule(builder)));
       // billingClientFactory and backupStorageFactory are the only dependencies here not wrapped
       // in ScopedProvider.
       this.backupStorageFactory = BackupStorage_Factory.create(this.contextProvider);
@@ -119,7 +119,7 @@ public final class AppComponent implements ActivityInjector {
       // BackupManager takes all four repositories and the database, so it has to come after every
       // one of them.
       this.backupManagerProvider = DoubleCheck.provider(BackupManager_Factory.create(this.backupStorageFactory, this.humorRepositoryProvider, this.challengeRepositoryProvider, this.testRepositoryProvider, this.activityRepositoryProvider, this.databaseProvider));
-      this.fileStorageProvider = DoubleCheck.provider(FileStorage_Factory.create(this.contextProvider));
+      this.authRepositoryProvider = DoubleCheck.provider(AuthRepository_Factory.create(this.contextProvider));
    }
 
    /**
@@ -516,7 +516,7 @@ public final class AppComponent implements ActivityInjector {
    }
 
    public final BackupPresenter getBackupPresenter() {
-      return new BackupPresenter((BackupManager) this.backupManagerProvider.get(), (AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (FileStorage) this.fileStorageProvider.get());
+      return new BackupPresenter((BackupManager) this.backupManagerProvider.get(), (AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (AuthRepository) this.authRepositoryProvider.get());
    }
 
    /**
@@ -549,7 +549,7 @@ public final class AppComponent implements ActivityInjector {
    public final HumorListPresenter getHumorCreatePresenter() {
       // Takes five dependencies, including backupManagerProvider, which was itself built from
       // every repository provider.
-      return new HumorListPresenter((HumorRepository) this.humorRepositoryProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (AppSettings) this.appSettingsProvider.get(), (BackupManager) this.backupManagerProvider.get(), (FileStorage) this.fileStorageProvider.get());
+      return new HumorListPresenter((HumorRepository) this.humorRepositoryProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (AppSettings) this.appSettingsProvider.get(), (BackupManager) this.backupManagerProvider.get(), (AuthRepository) this.authRepositoryProvider.get());
    }
 
    public final PhotoGridPresenter getPhotoGridPresenter() {
@@ -565,11 +565,11 @@ public final class AppComponent implements ActivityInjector {
    }
 
    public final MainPresenter getMainPresenter() {
-      return new MainPresenter((AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
+      return new MainPresenter((AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (RxBus) this.rxBusProvider.get());
    }
 
    public final FeedPresenter getHumorsPresenter() {
-      return new FeedPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
+      return new FeedPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (RxBus) this.rxBusProvider.get());
    }
 
    public final PremiumPresenter getPremiumPresenter() {
@@ -585,15 +585,15 @@ public final class AppComponent implements ActivityInjector {
    }
 
    public final MonthlyReportPresenter getStatisticsPresenter() {
-      return new MonthlyReportPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
+      return new MonthlyReportPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (RxBus) this.rxBusProvider.get());
    }
 
    public final HumorStatsPresenter getCalendarPresenter() {
-      return new HumorStatsPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
+      return new HumorStatsPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (RxBus) this.rxBusProvider.get());
    }
 
    public final WeekReportPresenter getTimelinePresenter() {
-      return new WeekReportPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (ReminderScheduler) this.reminderSchedulerProvider.get());
+      return new WeekReportPresenter((HumorRepository) this.humorRepositoryProvider.get(), (AppSettings) this.appSettingsProvider.get(), (PremiumManager) this.premiumManagerProvider.get(), (RxBus) this.rxBusProvider.get());
    }
 
    /**

@@ -28,7 +28,7 @@ public final class AppModule {
     }
 
     @Provides
-    public final ReminderScheduler provideReminderScheduler() {
-        return new ReminderScheduler();
+    public final RxBus provideRxBus() {
+        return new RxBus();
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * result, and sign-out.
  */
 public interface AuthService {
-    Single<AccountInfo2> silentSignIn();
+    Single<AccountInfo> silentSignIn();
 
     Intent getSignInIntent();
 
-    void handleSignInResult(Intent data, Function1<? super AccountInfo2, Unit> onSuccess, Function1<? super Exception, Unit> onError);
+    void handleSignInResult(Intent data, Function1<? super AccountInfo, Unit> onSuccess, Function1<? super Exception, Unit> onError);
 
     void signOut();
 }

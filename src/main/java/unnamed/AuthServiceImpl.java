@@ -33,13 +33,13 @@ public final class AuthServiceImpl implements AuthService {
 
     /** The account signed in before; fails with GoogleAuthLoginException when there is none. */
     @Override
-    public Single<AccountInfo2> silentSignIn() {
+    public Single<AccountInfo> silentSignIn() {
         return Single.fromCallable(() -> {
             GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(activity);
             if (account == null) {
                 throw new GoogleAuthLoginException();
             }
-            return new AccountInfo2(account);
+            return new AccountInfo(account);
         });
     }
 
@@ -49,9 +49,9 @@ public final class AuthServiceImpl implements AuthService {
     }
 
     @Override
-    public void handleSignInResult(Intent data, Function1<? super AccountInfo2, Unit> onSuccess, Function1<? super Exception, Unit> onError) {
+    public void handleSignInResult(Intent data, Function1<? super AccountInfo, Unit> onSuccess, Function1<? super Exception, Unit> onError) {
         GoogleSignIn.getSignedInAccountFromIntent(data)
-            .addOnSuccessListener(account -> onSuccess.invoke(new AccountInfo2(account)))
+            .addOnSuccessListener(account -> onSuccess.invoke(new AccountInfo(account)))
             .addOnFailureListener(onError::invoke);
     }
 

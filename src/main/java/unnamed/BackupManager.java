@@ -27,7 +27,7 @@ import org.json.JSONObject;
  */
 public final class BackupManager {
 
-    public final BackupSource2 backupSource;
+    public final BackupStorage backupSource;
 
     public final HumorRepository humorRepository;
 
@@ -46,7 +46,7 @@ public final class BackupManager {
     public final int version = 4;
 
     @Inject
-    public BackupManager(BackupSource2 backupSource, HumorRepository humorRepository,
+    public BackupManager(BackupStorage backupSource, HumorRepository humorRepository,
                          ChallengeRepository challengeRepository, TestRepository testRepository,
                          ActivityRepository activityRepository, AppDatabase appDatabase
     ) {
@@ -58,7 +58,7 @@ public final class BackupManager {
         this.appDatabase = appDatabase;
     }
 
-    public Observable fetchBackupData(AccountInfo2 signInAccount, BackupType type) {
+    public Observable fetchBackupData(AccountInfo signInAccount, BackupType type) {
         return Single.zip(
             activityRepository.observeCategories(),
             humorRepository.getHumors(),
@@ -112,7 +112,7 @@ public final class BackupManager {
      * Passes three sources to Observable.concat in this order: photo upload progress as PHOTO steps, a
      * SAVE_DATA marker, then the upload of the JSON data.
      */
-    private Observable restoreBackup(AccountInfo2 signInAccount, BackupType type, JSONObject data) {
+    private Observable restoreBackup(AccountInfo signInAccount, BackupType type, JSONObject data) {
         Observable flow = listBackupFiles(signInAccount);
         return Observable.concat(flow.map(value -> {
             final Pair progress = (Pair) value;
@@ -126,7 +126,7 @@ public final class BackupManager {
             backupSource.uploadBackup(signInAccount, data, type).toObservable());
     }
 
-    public Observable listBackupFiles(AccountInfo2 signInAccount) {
+    public Observable listBackupFiles(AccountInfo signInAccount) {
         return backupSource.listPhotoFiles(signInAccount).flatMapObservable(
             foodsToPhotosStream -> {
                 final Pair entry = (Pair) foodsToPhotosStream;
@@ -147,11 +147,11 @@ public final class BackupManager {
             });
     }
 
-    public Completable deleteBackup(AccountInfo2 signInAccount, String fileId) {
+    public Completable deleteBackup(AccountInfo signInAccount, String fileId) {
         return backupSource.deleteFile(signInAccount, fileId);
     }
 
-    public Single fetchBackupInfo(AccountInfo2 signInAccount) {
+    public Single fetchBackupInfo(AccountInfo signInAccount) {
         return backupSource.listBackups(signInAccount);
     }
 
@@ -218,7 +218,7 @@ public final class BackupManager {
         backupSource.clearService();
     }
 
-    public Observable loadBackupFile(AccountInfo2 signInAccount, String fileId) {
+    public Observable loadBackupFile(AccountInfo signInAccount, String fileId) {
         Map<Integer, BackupVersionParser> parserMap = MapsKt.mapOf(
             TuplesKt.to(1, new JsonPayloadParser()),
             TuplesKt.to(2, new JsonListParser()),
@@ -279,7 +279,7 @@ public final class BackupManager {
      * After each file is handled, emits (size, current + 1). RestoreProgress reads it as (total,
      * current file).
      */
-    public Observable restorePhotos(AccountInfo2 signInAccount, List<BackupFile> photoFiles) {
+    public Observable restorePhotos(AccountInfo signInAccount, List<BackupFile> photoFiles) {
         int size = photoFiles.size();
         Observable flowWhile = Observable.range(0, size);
         return flowWhile
@@ -292,7 +292,7 @@ public final class BackupManager {
             });
     }
 
-    public Observable restoreAttachments(AccountInfo2 signInAccount, String foodsFileId,
+    public Observable restoreAttachments(AccountInfo signInAccount, String foodsFileId,
                                   List<String> photoAttach) {
         // Emits (size, n + 1) after each upload, in the same pair shape that restoreBackup
         // unpacks.

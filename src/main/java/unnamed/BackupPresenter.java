@@ -29,13 +29,13 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
     public final BackupManager backupSource;
     public final AppSettings configRepository;
     public final PremiumManager billingRepository;
-    public final FileStorage authRepository;
+    public final AuthRepository authRepository;
 
     /**
      * All four dependencies come from injection and are kept for the presenter's life.
      */
     @Inject
-    public BackupPresenter(BackupManager backupSource, AppSettings configRepository, PremiumManager billingRepository, FileStorage authRepository) {
+    public BackupPresenter(BackupManager backupSource, AppSettings configRepository, PremiumManager billingRepository, AuthRepository authRepository) {
         Intrinsics.checkNotNullParameter(backupSource, "backupSource");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
         Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
@@ -50,7 +50,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * Uploads a manual backup for the account and shows each BackupProgress value. On completion
      * it reloads the list so the new backup shows up.
      */
-    public final void backupToDrive(AccountInfo2 signInAccount) {
+    public final void backupToDrive(AccountInfo signInAccount) {
         Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
         CompositeDisposable disposables = getDisposables();
         BackupPresenter presenter = this;
@@ -69,7 +69,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * Restores the backup file with this id and shows each RestoreProgress value. On completion it
      * marks the backup completed in config before showing download success.
      */
-    public final void restoreBackup(AccountInfo2 signInAccount, String fileId) {
+    public final void restoreBackup(AccountInfo signInAccount, String fileId) {
         Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
         Intrinsics.checkNotNullParameter(fileId, "fileId");
         CompositeDisposable disposables = getDisposables();
@@ -88,7 +88,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * Deletes the backup with this id. On success it reloads the list and asks the view to
      * refresh; on failure it goes through handleError.
      */
-    public final void deleteBackup(AccountInfo2 signInAccount, String id) {
+    public final void deleteBackup(AccountInfo signInAccount, String id) {
         Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
         Intrinsics.checkNotNullParameter(id, "id");
         CompositeDisposable disposables = getDisposables();
@@ -109,7 +109,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * Loads the backup list for the account. The list ends up in onBackupsLoaded and failures in
      * handleError.
      */
-    public final void loadBackups(AccountInfo2 signInAccount) {
+    public final void loadBackups(AccountInfo signInAccount) {
         Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
         CompositeDisposable disposables = getDisposables();
         Single source = backupSource.fetchBackupInfo(signInAccount).compose(SchedulerProvider.INSTANCE.resultTransformer());
@@ -146,7 +146,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         Function1 consumer = value -> hideProgressDialog(this, (Disposable) value);
         BackupPresenter presenter = this;
         Single trackedSource = source.doOnSubscribe(item -> emitDownloadStart(consumer, item)).doFinally(() -> hideSignInProgress(presenter));
-        Function1 accountConsumer = value -> showAccountInfo(this, (AccountInfo2) value);
+        Function1 accountConsumer = value -> showAccountInfo(this, (AccountInfo) value);
         Consumer onNext = item -> emitSignInStart(accountConsumer, item);
         // Sign-in failures show the fixed sign-in message and skip handleError, so a network
         // failure here gets no network-specific message.
@@ -211,7 +211,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
     /**
      * Refetching the list after a backup also rewrites the stored last backup date.
      */
-    public static final void reloadBackups(BackupPresenter this$0, AccountInfo2 signInAccount) {
+    public static final void reloadBackups(BackupPresenter this$0, AccountInfo signInAccount) {
         this$0.loadBackups(signInAccount);
     }
 
@@ -238,7 +238,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * loadBackups runs before refreshBackups, and both use the account the restore was started
      * with.
      */
-    public static final void reloadAfterRestore(BackupPresenter this$0, AccountInfo2 signInAccount) {
+    public static final void reloadAfterRestore(BackupPresenter this$0, AccountInfo signInAccount) {
         this$0.loadBackups(signInAccount);
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
@@ -375,7 +375,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         function.invoke(value);
     }
 
-    public static final Unit showAccountInfo(BackupPresenter this$0, AccountInfo2 account) {
+    public static final Unit showAccountInfo(BackupPresenter this$0, AccountInfo account) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             view.showAccount(account);

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory of BackupSource2 (the component calls it BackupStorage).
+ * Dagger factory of BackupStorage.
  */
-public final class BackupStorage_Factory implements Factory<BackupSource2> {
+public final class BackupStorage_Factory implements Factory<BackupStorage> {
     private final Provider<Context> contextProvider;
 
     public BackupStorage_Factory(Provider<Context> contextProvider) {
@@ -17,7 +17,7 @@ public final class BackupStorage_Factory implements Factory<BackupSource2> {
     }
 
     @Override
-    public BackupSource2 get() {
+    public BackupStorage get() {
         return newInstance(contextProvider.get());
     }
 
@@ -25,7 +25,7 @@ public final class BackupStorage_Factory implements Factory<BackupSource2> {
         return new BackupStorage_Factory(contextProvider);
     }
 
-    public static BackupSource2 newInstance(Context context) {
-        return new BackupSource2(context);
+    public static BackupStorage newInstance(Context context) {
+        return new BackupStorage(context);
     }
 }

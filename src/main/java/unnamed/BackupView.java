@@ -6,7 +6,7 @@ import java.util.List;
  * The backup screen as BackupPresenter drives it.
  */
 public interface BackupView {
-    void showAccount(AccountInfo2 signInAccount);
+    void showAccount(AccountInfo signInAccount);
 
     void showLoading();
 

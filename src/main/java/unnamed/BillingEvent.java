@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Premium events posted on the ReminderScheduler bus.
+ * Premium events posted on the RxBus.
  */
 public abstract class BillingEvent {
 

@@ -33,10 +33,10 @@ public final class FeedPresenter extends BasePresenter {
 
     public final AppSettings configRepository;
 
-    public final ReminderScheduler rxBus;
+    public final RxBus rxBus;
 
     @Inject
-    public FeedPresenter(HumorRepository source, AppSettings configRepository, ReminderScheduler rxBus) {
+    public FeedPresenter(HumorRepository source, AppSettings configRepository, RxBus rxBus) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
         Intrinsics.checkNotNullParameter(rxBus, "rxBus");

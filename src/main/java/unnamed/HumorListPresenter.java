@@ -38,11 +38,11 @@ public final class HumorListPresenter extends BasePresenter {
     public final PremiumManager billingRepository;
     public final AppSettings configRepository;
     public final BackupManager backupRepository;
-    public final FileStorage authRepository;
+    public final AuthRepository authRepository;
     public final PublishSubject searchSubject;
 
     @Inject
-    public HumorListPresenter(HumorRepository humorRepository, PremiumManager billingRepository, AppSettings configRepository, BackupManager backupRepository, FileStorage authRepository) {
+    public HumorListPresenter(HumorRepository humorRepository, PremiumManager billingRepository, AppSettings configRepository, BackupManager backupRepository, AuthRepository authRepository) {
         Intrinsics.checkNotNullParameter(humorRepository, "humorRepository");
         Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
@@ -218,7 +218,7 @@ public final class HumorListPresenter extends BasePresenter {
                 // Any sign-in failure reaches the subscriber as a GoogleAuthLoginException.
                 // Failures from fetching the backup pass through unchanged.
                 Single resumed = single.onErrorResumeNext(o -> backup$lambda$2(function, o));
-                Function1 function2 = account -> backup$lambda$4(this, (AccountInfo2) account);
+                Function1 function2 = account -> backup$lambda$4(this, (AccountInfo) account);
                 // The action given to doOnComplete stores the current device time as the last backup date.
                 Observable observable = resumed.flatMapObservable(o -> backup$lambda$0(function2, o)).doOnComplete(() -> backup$lambda$16(this)).observeOn(AndroidSchedulers.mainThread());
                 Function1 function3 = info -> backup$lambda$5(this, (BackupProgress) info);
@@ -240,7 +240,7 @@ public final class HumorListPresenter extends BasePresenter {
         return (ObservableSource) function1.invoke(p0);
     }
 
-    public static final ObservableSource backup$lambda$4(HumorListPresenter this$0, AccountInfo2 it) {
+    public static final ObservableSource backup$lambda$4(HumorListPresenter this$0, AccountInfo it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The backup is always requested with the AUTOMATIC type.
         return this$0.backupRepository.fetchBackupData(it, BackupType.AUTOMATIC).onErrorResumeNext(Observable.empty()).subscribeOn(Schedulers.io());

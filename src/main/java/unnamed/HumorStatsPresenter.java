@@ -24,10 +24,10 @@ public final class HumorStatsPresenter extends BasePresenter {
     public final HumorRepository humorRepository;
     public final AppSettings configRepository;
     public final PremiumManager billingRepository;
-    public final ReminderScheduler rxBus;
+    public final RxBus rxBus;
 
     @Inject
-    public HumorStatsPresenter(HumorRepository humorData, AppSettings configData, PremiumManager billingData, ReminderScheduler rxBus) {
+    public HumorStatsPresenter(HumorRepository humorData, AppSettings configData, PremiumManager billingData, RxBus rxBus) {
         Intrinsics.checkNotNullParameter(humorData, "humorData");
         Intrinsics.checkNotNullParameter(configData, "configData");
         Intrinsics.checkNotNullParameter(billingData, "billingData");

@@ -11,14 +11,14 @@ import com.landatro.dailyhumor.feature.home.ui.MainActivity;
 public final class MainPresenter extends BasePresenter<MainView> {
     public final AppSettings appSettings;
     public final PremiumManager premiumManager;
-    public final ReminderScheduler rxBus;
+    public final RxBus rxBus;
 
     /**
      * The premium state last shown, null until start.
      */
     public Boolean lastPremium;
 
-    public MainPresenter(AppSettings appSettings, PremiumManager premiumManager, ReminderScheduler rxBus) {
+    public MainPresenter(AppSettings appSettings, PremiumManager premiumManager, RxBus rxBus) {
         this.appSettings = appSettings;
         this.premiumManager = premiumManager;
         this.rxBus = rxBus;

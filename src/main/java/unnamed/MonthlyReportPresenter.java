@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MonthlyReportPresenter extends BasePresenter {
     public final HumorRepository humorRepository;
     public final AppSettings appSettings;
-    public final ReminderScheduler reminderScheduler;
+    public final RxBus rxBus;
 
     @Inject
-    public MonthlyReportPresenter(HumorRepository humorRepository, AppSettings appSettings, ReminderScheduler reminderScheduler) {
+    public MonthlyReportPresenter(HumorRepository humorRepository, AppSettings appSettings, RxBus rxBus) {
         Intrinsics.checkNotNullParameter(humorRepository, "humorRepository");
         Intrinsics.checkNotNullParameter(appSettings, "appSettings");
-        Intrinsics.checkNotNullParameter(reminderScheduler, "reminderScheduler");
+        Intrinsics.checkNotNullParameter(rxBus, "rxBus");
         this.humorRepository = humorRepository;
         this.appSettings = appSettings;
-        this.reminderScheduler = reminderScheduler;
+        this.rxBus = rxBus;
     }
 
     public final boolean isNativeAdEnabled() {
@@ -87,7 +87,7 @@ public final class MonthlyReportPresenter extends BasePresenter {
      * From now on a purchase removes the ad and a lapsed one adds it again.
      */
     public final void loadReport() {
-        Disposable disposable = reminderScheduler.events().debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().compose(RxSchedulers.INSTANCE.forObservable())
+        Disposable disposable = rxBus.events().debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().compose(RxSchedulers.INSTANCE.forObservable())
                 .subscribe(event -> {
                     MonthlyReportView view = (MonthlyReportView) getView();
                     if (view != null && event instanceof BillingEvent.PurchaseUpdated) {

@@ -17,18 +17,18 @@ public final class WeekReportPresenter extends BasePresenter {
     public final HumorRepository humorRepository;
     public final AppSettings appSettings;
     public final PremiumManager premiumManager;
-    public final ReminderScheduler reminderScheduler;
+    public final RxBus rxBus;
 
     @Inject
-    public WeekReportPresenter(HumorRepository humorRepository, AppSettings appSettings, PremiumManager premiumManager, ReminderScheduler reminderScheduler) {
+    public WeekReportPresenter(HumorRepository humorRepository, AppSettings appSettings, PremiumManager premiumManager, RxBus rxBus) {
         Intrinsics.checkNotNullParameter(humorRepository, "humorRepository");
         Intrinsics.checkNotNullParameter(appSettings, "appSettings");
         Intrinsics.checkNotNullParameter(premiumManager, "premiumManager");
-        Intrinsics.checkNotNullParameter(reminderScheduler, "reminderScheduler");
+        Intrinsics.checkNotNullParameter(rxBus, "rxBus");
         this.humorRepository = humorRepository;
         this.appSettings = appSettings;
         this.premiumManager = premiumManager;
-        this.reminderScheduler = reminderScheduler;
+        this.rxBus = rxBus;
     }
 
     public final boolean shouldShowAds() {
@@ -82,7 +82,7 @@ public final class WeekReportPresenter extends BasePresenter {
      * From now on a purchase hides the ads and a lapsed one shows them again.
      */
     public final void onViewReady() {
-        Disposable disposable = reminderScheduler.events().debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().compose(RxSchedulers.INSTANCE.forObservable())
+        Disposable disposable = rxBus.events().debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().compose(RxSchedulers.INSTANCE.forObservable())
                 .subscribe(event -> {
                     WeekReportView view = (WeekReportView) getView();
                     if (view != null && event instanceof BillingEvent.PurchaseUpdated) {

@@ -41,7 +41,7 @@ public class BackupTest {
     private LocalDriveServer drive;
     private AppDatabase db;
     private BackupManager backups;
-    private AccountInfo2 account;
+    private AccountInfo account;
 
     /** Room and the Drive client refuse the main thread, as the app's schedulers do. */
     private static <T> T off(Callable<T> work) throws Exception {
@@ -64,7 +64,7 @@ public class BackupTest {
         // The seed goes in on a background thread once the database is created: let it finish first.
         off(() -> db.getOpenHelper().getWritableDatabase());
         BackgroundExecutor.EXECUTOR.submit(() -> { }).get();
-        backups = new BackupManager(new BackupSource2(context),
+        backups = new BackupManager(new BackupStorage(context),
             new HumorRepository(db.getHumorDao(), db.getHumorActivityDao(), new Preferences(context)),
             new ChallengeRepository(db.getChallengeDao()), new TestRepository(db.getTestScoreDao()),
             new ActivityRepository(db.getActivityDao()), db);
@@ -82,7 +82,7 @@ public class BackupTest {
     }
 
     private String upload(String json) throws Exception {
-        await(new BackupSource2(context).uploadBackup(account, new JSONObject(json), BackupType.MANUAL));
+        await(new BackupStorage(context).uploadBackup(account, new JSONObject(json), BackupType.MANUAL));
         List<BackupFile> files = list(() -> backups.fetchBackupInfo(account).blockingGet());
         return files.get(0).getId();
     }

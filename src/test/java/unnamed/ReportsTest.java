@@ -75,7 +75,7 @@ public class ReportsTest {
 
     @Test
     public void weekMonthAndYearGiveTheirAveragesAndShares() throws Exception {
-        WeekReportPresenter week = new WeekReportPresenter(repository, settings, premium, new ReminderScheduler());
+        WeekReportPresenter week = new WeekReportPresenter(repository, settings, premium, new RxBus());
         week.attachView(new WeekReportView() {
             public void showLoading() { }
             public void hideLoading() { }
@@ -91,7 +91,7 @@ public class ReportsTest {
         assertEquals(Arrays.asList("p4.jpg", "p9.jpg"), photoNames(weekReport.getPhotos()));
 
         shown[0] = null;
-        MonthlyReportPresenter month = new MonthlyReportPresenter(repository, settings, new ReminderScheduler());
+        MonthlyReportPresenter month = new MonthlyReportPresenter(repository, settings, new RxBus());
         month.attachView(new MonthlyReportView() {
             public void showProgress() { }
             public void hideProgress() { }
@@ -106,7 +106,7 @@ public class ReportsTest {
         assertEquals(map(1, 20, 2, 20, 3, 20, 4, 20, 5, 20), monthReport.getPercentData());
 
         shown[0] = null;
-        HumorStatsPresenter year = new HumorStatsPresenter(repository, settings, premium, new ReminderScheduler());
+        HumorStatsPresenter year = new HumorStatsPresenter(repository, settings, premium, new RxBus());
         year.attachView(new HumorView() {
             public void showLoading() { }
             public void hideLoading() { }

@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
 
-import unnamed.AccountInfo2;
+import unnamed.AccountInfo;
 import unnamed.ActivityBackupBinding;
 import unnamed.AuthService;
 import unnamed.AuthServiceImpl;
@@ -61,7 +61,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
 
   public AuthService authService;
   public ProgressDialog progressDialog;
-  public AccountInfo2 signInAccount;
+  public AccountInfo signInAccount;
 
   public ActivityBackupBinding binding;
 
@@ -72,7 +72,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
    * signed-in account is kept for the backup, restore and delete actions.
    */
   @Override
-  public void showAccount(AccountInfo2 signInAccount) {
+  public void showAccount(AccountInfo signInAccount) {
     ActivityBackupBinding binding = this.binding;
 
     if (!signInAccount.isSignedIn()) {
@@ -508,7 +508,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
     return Unit.INSTANCE;
   }
 
-  public static final Unit onSignInSuccess(BackupActivity activity, AccountInfo2 account) {
+  public static final Unit onSignInSuccess(BackupActivity activity, AccountInfo account) {
     activity.showAccount(account);
     return Unit.INSTANCE;
   }

@@ -18,19 +18,19 @@ import java.util.Collections
 import javax.inject.Inject
 import org.json.JSONObject
 
-class BackupSource2 @Inject constructor(
+class BackupStorage @Inject constructor(
     private val context: Context,
 ) {
     private val folderName = "photos"
     private val folderMimeType = "application/vnd.google-apps.folder"
     private var driveService: Drive? = null
 
-    fun deleteFile(signInAccount: AccountInfo2, fileId: String): Completable {
+    fun deleteFile(signInAccount: AccountInfo, fileId: String): Completable {
         ensureService(signInAccount)
         return Completable.fromCallable { deleteFileById(fileId) }
     }
 
-    fun downloadIfMissing(signInAccount: AccountInfo2, fileData: BackupFile): Completable {
+    fun downloadIfMissing(signInAccount: AccountInfo, fileData: BackupFile): Completable {
         ensureService(signInAccount)
         val file = File(StorageHelper.getPhotosDir(context), fileData.name)
         // Only the name is checked. Any existing local file of that name counts as already
@@ -39,7 +39,7 @@ class BackupSource2 @Inject constructor(
         return Completable.fromCallable { downloadToFile(fileData, file) }
     }
 
-    fun listBackups(signInAccount: AccountInfo2): Single<List<BackupFile>> {
+    fun listBackups(signInAccount: AccountInfo): Single<List<BackupFile>> {
         ensureService(signInAccount)
         return Single.fromCallable { queryBackupFiles() }
             .map { fileList -> fileList.toFileList() }
@@ -54,14 +54,14 @@ class BackupSource2 @Inject constructor(
     }
 
     // Resolves the photos folder (creating it when missing) and pairs its id with its files.
-    fun listPhotoFiles(signInAccount: AccountInfo2): Single<Pair<String, List<BackupFile>>> {
+    fun listPhotoFiles(signInAccount: AccountInfo): Single<Pair<String, List<BackupFile>>> {
         ensureService(signInAccount)
         return findPhotosFolder()
             .flatMap { fileList -> fileList.getOrCreateFolderId() }
             .flatMap { folderId -> folderId.childrenPairs() }
     }
 
-    fun ensureService(signInAccount: AccountInfo2) {
+    fun ensureService(signInAccount: AccountInfo) {
         // The service is built once and cached, so a later call with a different account keeps
         // using the first account's service until clearService resets it.
         if (driveService != null) return
@@ -83,7 +83,7 @@ class BackupSource2 @Inject constructor(
         driveService = null
     }
 
-    fun readJsonFile(signInAccount: AccountInfo2, fileId: String): Single<JSONObject> {
+    fun readJsonFile(signInAccount: AccountInfo, fileId: String): Single<JSONObject> {
         ensureService(signInAccount)
         return Single.fromCallable { openFile(fileId) }
             .map { stream -> stream.readStreamAsString() }
@@ -91,7 +91,7 @@ class BackupSource2 @Inject constructor(
     }
 
     fun uploadFile(
-        signInAccount: AccountInfo2,
+        signInAccount: AccountInfo,
         parent: String,
         path: String,
     ): Completable {
@@ -107,7 +107,7 @@ class BackupSource2 @Inject constructor(
         return Completable.fromCallable { uploadPhoto(parent, file) }
     }
 
-    fun uploadBackup(signInAccount: AccountInfo2, jsonData: JSONObject, type: BackupType): Completable {
+    fun uploadBackup(signInAccount: AccountInfo, jsonData: JSONObject, type: BackupType): Completable {
         ensureService(signInAccount)
         return Completable.fromCallable { createBackupFile(jsonData, type) }
     }

@@ -7,18 +7,18 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 /**
- * The signed-in Google account for the backup (the code's AuthRepository).
+ * The signed-in Google account for the backup.
  */
-public final class FileStorage {
+public final class AuthRepository {
     public final Context context;
 
     @Inject
-    public FileStorage(Context context) {
+    public AuthRepository(Context context) {
         this.context = context;
     }
 
     /** Signs in without asking the user; fails when an interactive sign-in is needed. */
-    public Single<AccountInfo2> signIn(AuthService authService) {
+    public Single<AccountInfo> signIn(AuthService authService) {
         return authService.silentSignIn();
     }
 }

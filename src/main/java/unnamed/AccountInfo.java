@@ -3,13 +3,13 @@ package unnamed;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 /**
- * The signed-in Google account, as the backup screen and the Drive store see it. A null account
+ * The signed-in Google account, as the backup screen and the Drive backup storage see it. A null account
  * means nobody is signed in.
  */
-public final class AccountInfo2 {
+public final class AccountInfo {
     private final Object account;
 
-    public AccountInfo2(GoogleSignInAccount account) {
+    public AccountInfo(GoogleSignInAccount account) {
         this.account = account;
     }
 

@@ -4,10 +4,9 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * The app's event bus (also called RxBus): post hands an event to every current subscriber of
- * events().
+ * The app's event bus: post hands an event to every current subscriber of events().
  */
-public final class ReminderScheduler {
+public final class RxBus {
     public final PublishSubject<Object> subject = PublishSubject.create();
 
     public final void post(Object event) {
