@@ -23,7 +23,7 @@ public final class CompositeProvider implements Provider {
     public static HumorRepository newInstance(Provider provider, Provider provider2, Provider provider3) {
         // Each call pulls all three dependencies fresh from their providers. Scoping, if any,
         // comes from those providers.
-        return new HumorRepository((PhotoRepository) provider.get(), (HumorActivityDao) provider2.get(), (Preferences) provider3.get());
+        return new HumorRepository((HumorDao) provider.get(), (HumorActivityDao) provider2.get(), (Preferences) provider3.get());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ConfigModule {
     }
 
     @Provides
-    public final PhotoRepository provideHumorDao(AppDatabase database) {
+    public final HumorDao provideHumorDao(AppDatabase database) {
         return database.getHumorDao();
     }
 
@@ -34,7 +34,7 @@ public final class ConfigModule {
     }
 
     @Provides
-    public final SettingsStore provideTestDao(AppDatabase database) {
+    public final TestScoreDao provideTestDao(AppDatabase database) {
         return database.getTestScoreDao();
     }
 

@@ -16,12 +16,12 @@ import io.reactivex.Single;
  * Diary entries with their activities (table humors + humoractivity), and the draft note.
  */
 public final class HumorRepository {
-    public final PhotoRepository humorDao;
+    public final HumorDao humorDao;
     public final HumorActivityDao humorActivityDao;
     public final Preferences preferences;
 
     @Inject
-    public HumorRepository(PhotoRepository humorDao, HumorActivityDao humorActivityDao, Preferences preferences) {
+    public HumorRepository(HumorDao humorDao, HumorActivityDao humorActivityDao, Preferences preferences) {
         this.humorDao = humorDao;
         this.humorActivityDao = humorActivityDao;
         this.preferences = preferences;

@@ -14,10 +14,10 @@ import io.reactivex.Single;
  * Scores of the self-tests (table testScore), oldest first.
  */
 public final class TestRepository {
-    public final SettingsStore testDao;
+    public final TestScoreDao testDao;
 
     @Inject
-    public TestRepository(SettingsStore testDao) {
+    public TestRepository(TestScoreDao testDao) {
         this.testDao = testDao;
     }
 

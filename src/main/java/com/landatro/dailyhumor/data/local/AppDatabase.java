@@ -18,8 +18,8 @@ import unnamed.Migration4;
 import unnamed.Migration5;
 import unnamed.Migration6;
 import unnamed.Migration7;
-import unnamed.PhotoRepository;
-import unnamed.SettingsStore;
+import unnamed.HumorDao;
+import unnamed.TestScoreDao;
 
 /**
  * Database itself, Main access for entities models
@@ -28,7 +28,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public static final AppDatabase.Companion Companion = new AppDatabase.Companion(null);
 
-    public abstract PhotoRepository getHumorDao();
+    public abstract HumorDao getHumorDao();
 
     public abstract ActivityDao getActivityDao();
 
@@ -36,7 +36,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ChallengeDao getChallengeDao();
 
-    public abstract SettingsStore getTestScoreDao();
+    public abstract TestScoreDao getTestScoreDao();
 
     public static final class Companion {
 

@@ -22,10 +22,10 @@ import unnamed.ChallengeDao;
 import unnamed.ChallengeDao_Impl;
 import unnamed.HumorActivityDao;
 import unnamed.HumorActivityDao_Impl;
-import unnamed.PhotoRepository;
-import unnamed.PhotoRepository_Impl;
-import unnamed.SettingsStore;
-import unnamed.SettingsStore_Impl;
+import unnamed.HumorDao;
+import unnamed.HumorDao_Impl;
+import unnamed.TestScoreDao;
+import unnamed.TestScoreDao_Impl;
 
 /**
  * The tables, columns, keys and hashes here have to stay in step with each other; a change in one
@@ -35,7 +35,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   /**
    * Volatile so a thread that skips the lock still sees a fully built DAO.
    */
-  public volatile PhotoRepository _humorDao;
+  public volatile HumorDao _humorDao;
 
   public volatile ActivityDao _activityDao;
 
@@ -43,7 +43,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile HumorActivityDao _humorActivityDao;
 
-  public volatile SettingsStore _testScoreDao;
+  public volatile TestScoreDao _testScoreDao;
 
   @Override
   public ActivityDao getActivityDao() {
@@ -76,13 +76,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SettingsStore getTestScoreDao() {
+  public TestScoreDao getTestScoreDao() {
     if (_testScoreDao != null) {
       return _testScoreDao;
     } else {
       synchronized(this) {
         if(_testScoreDao == null) {
-          _testScoreDao = new SettingsStore_Impl(this);
+          _testScoreDao = new TestScoreDao_Impl(this);
         }
         return _testScoreDao;
       }
@@ -90,13 +90,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public PhotoRepository getHumorDao() {
+  public HumorDao getHumorDao() {
     if (_humorDao != null) {
       return _humorDao;
     } else {
       synchronized(this) {
         if(_humorDao == null) {
-          _humorDao = new PhotoRepository_Impl(this);
+          _humorDao = new HumorDao_Impl(this);
         }
         return _humorDao;
       }
@@ -327,11 +327,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(PhotoRepository.class, PhotoRepository_Impl.getRequiredConverters());
+    _typeConvertersMap.put(HumorDao.class, HumorDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ActivityDao.class, ActivityDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ChallengeDao.class, ChallengeDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(HumorActivityDao.class, HumorActivityDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(SettingsStore.class, SettingsStore_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TestScoreDao.class, TestScoreDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 }

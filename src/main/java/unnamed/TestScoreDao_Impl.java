@@ -19,12 +19,12 @@ import java.util.List;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-public final class SettingsStore_Impl implements SettingsStore {
+public final class TestScoreDao_Impl implements TestScoreDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<TestScoreModel> __insertionAdapterOfTestScoreModel;
 
-  public SettingsStore_Impl(RoomDatabase __db) {
+  public TestScoreDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTestScoreModel = new EntityInsertionAdapter<TestScoreModel>(__db) {
       @Override

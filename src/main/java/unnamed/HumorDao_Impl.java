@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class PhotoRepository_Impl implements PhotoRepository {
+public final class HumorDao_Impl implements HumorDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<HumorModel> __insertionAdapterOfHumorModel;
 
   private final EntityDeletionOrUpdateAdapter<HumorModel> __updateAdapterOfHumorModel;
 
-  public PhotoRepository_Impl(RoomDatabase __db) {
+  public HumorDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfHumorModel = new EntityInsertionAdapter<HumorModel>(__db) {
       @Override

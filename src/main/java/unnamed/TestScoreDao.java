@@ -10,7 +10,7 @@ import io.reactivex.Single;
 /**
  * DAO of table `testScore` (AppDatabase.getTestScoreDao).
  */
-public interface SettingsStore {
+public interface TestScoreDao {
 
     Single<List<TestScoreModel>> getAll();
 

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * DAO of table `humors` (AppDatabase.getHumorDao).
  */
-public interface PhotoRepository {
+public interface HumorDao {
 
     List<HumorModel> getAll();
 
