@@ -20,12 +20,12 @@ public final class ActivitiesCreatePresenter extends BasePresenter<ActivitiesCre
     }
 
     /** activity is null for a new one. */
-    public final void saveActivity(PhotoItem activity, String name, String icon) {
+    public final void saveActivity(ActivityItem activity, String name, String icon) {
         Completable save = activity == null
                 ? this.activityRepository.observeCategories()
-                        .flatMap(list -> this.activityRepository.observeDuration(new PhotoItem(0, icon, null, name, nextPosition((List<PhotoItem>) list))))
+                        .flatMap(list -> this.activityRepository.observeDuration(new ActivityItem(0, icon, null, name, nextPosition((List<ActivityItem>) list))))
                         .ignoreElement()
-                : this.activityRepository.saveActivity(new PhotoItem(activity.getId(), icon, activity.getDescriptionRes(), name, activity.getPosition()));
+                : this.activityRepository.saveActivity(new ActivityItem(activity.getId(), icon, activity.getDescriptionRes(), name, activity.getPosition()));
         Disposable disposable = save.compose(RxSchedulers.INSTANCE.forCompletable())
                 .subscribe(() -> {
                     ActivitiesCreateView view = getView();
@@ -36,9 +36,9 @@ public final class ActivitiesCreatePresenter extends BasePresenter<ActivitiesCre
         RxExtensionsKt.add(getDisposables(), disposable);
     }
 
-    private static int nextPosition(List<PhotoItem> activities) {
+    private static int nextPosition(List<ActivityItem> activities) {
         int next = 0;
-        for (PhotoItem activity : activities) {
+        for (ActivityItem activity : activities) {
             next = Math.max(next, activity.getPosition() + 1);
         }
         return next;

@@ -28,13 +28,13 @@ public final class ActivitiesEditPresenter extends BasePresenter<ActivitiesEditV
                 .subscribe(list -> {
                     ActivitiesEditView view = getView();
                     if (view != null) {
-                        view.showActivities((List<PhotoItem>) list);
+                        view.showActivities((List<ActivityItem>) list);
                     }
                 }, error -> Logger.e((Throwable) error));
         RxExtensionsKt.add(getDisposables(), disposable);
     }
 
-    public final void deleteActivity(PhotoItem activity) {
+    public final void deleteActivity(ActivityItem activity) {
         Disposable disposable = this.activityRepository.deleteActivity(activity)
                 .compose(RxSchedulers.INSTANCE.forCompletable())
                 .subscribe(this::onActivitiesChanged, Logger::e);
@@ -45,13 +45,13 @@ public final class ActivitiesEditPresenter extends BasePresenter<ActivitiesEditV
      * The activity dragged to position to: the ones in between shift one place towards where it
      * was, then it takes that place.
      */
-    public final void moveActivity(PhotoItem activity, int to) {
+    public final void moveActivity(ActivityItem activity, int to) {
         int from = activity.getPosition();
         Completable shift = from < to
                 ? this.activityRepository.loadActivities(from, to)
                 : this.activityRepository.loadHistory(from, to);
         Disposable disposable = shift
-                .andThen(this.activityRepository.saveActivity(PhotoItem.copy$default(activity, 0, null, null, null, to, 15, null)))
+                .andThen(this.activityRepository.saveActivity(ActivityItem.copy$default(activity, 0, null, null, null, to, 15, null)))
                 .compose(RxSchedulers.INSTANCE.forCompletable())
                 .subscribe(this::onActivitiesChanged, Logger::e);
         RxExtensionsKt.add(getDisposables(), disposable);

@@ -6,5 +6,5 @@ import java.util.List;
  * The activities list as its presenter drives it.
  */
 public interface ActivitiesEditView {
-    void showActivities(List<PhotoItem> activities);
+    void showActivities(List<ActivityItem> activities);
 }

@@ -23,7 +23,7 @@ public final class ActivitiesPresenter extends BasePresenter {
                 .subscribe(activities -> {
                     ActivitiesView view = (ActivitiesView) getView();
                     if (view != null) {
-                        view.showActivities((List<PhotoItem>) activities);
+                        view.showActivities((List<ActivityItem>) activities);
                     }
                 }, error -> {
                     ActivitiesView view = (ActivitiesView) getView();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public interface ActivitiesView {
-    void showActivities(List<PhotoItem> activities);
+    void showActivities(List<ActivityItem> activities);
 
     void showError(Throwable throwable);
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps activities between the domain form (PhotoItem) and the table row (ActivityModel).
+ * Maps activities between the domain form (ActivityItem) and the table row (ActivityModel).
  */
 public final class ActivityMappers {
     public static final ActivityMappers MAPPER = new ActivityMappers();
@@ -12,24 +12,24 @@ public final class ActivityMappers {
     private ActivityMappers() {
     }
 
-    public final ActivityModel toEntity(PhotoItem item) {
+    public final ActivityModel toEntity(ActivityItem item) {
         return new ActivityModel(item.getId(), item.getIcon(), item.getDescriptionRes(), item.getDescription(), item.getPosition());
     }
 
-    public final PhotoItem toDomain(ActivityModel model) {
-        return new PhotoItem(model.getId(), model.getIcon(), model.getDescriptionRes(), model.getDescription(), model.getPosition());
+    public final ActivityItem toDomain(ActivityModel model) {
+        return new ActivityItem(model.getId(), model.getIcon(), model.getDescriptionRes(), model.getDescription(), model.getPosition());
     }
 
-    public final List<ActivityModel> toEntityList(List<PhotoItem> items) {
+    public final List<ActivityModel> toEntityList(List<ActivityItem> items) {
         List<ActivityModel> result = new ArrayList<>(items.size());
-        for (PhotoItem item : items) {
+        for (ActivityItem item : items) {
             result.add(toEntity(item));
         }
         return result;
     }
 
-    public final List<PhotoItem> toDomainList(List<ActivityModel> models) {
-        List<PhotoItem> result = new ArrayList<>(models.size());
+    public final List<ActivityItem> toDomainList(List<ActivityModel> models) {
+        List<ActivityItem> result = new ArrayList<>(models.size());
         for (ActivityModel model : models) {
             result.add(toDomain(model));
         }

@@ -23,13 +23,13 @@ import java.util.Set;
 public final class ActivityPickerDialog extends ActivitiesFragment {
     public DateView listener;
 
-    public final List<PhotoItem> activities = new ArrayList<>();
+    public final List<ActivityItem> activities = new ArrayList<>();
 
     public final Set<Integer> checkedIds = new HashSet<>();
 
     public LinearLayout activitiesList;
 
-    public static ActivityPickerDialog newInstance(List<PhotoItem> selected) {
+    public static ActivityPickerDialog newInstance(List<ActivityItem> selected) {
         ActivityPickerDialog dialog = new ActivityPickerDialog();
         Bundle args = new Bundle();
         args.putParcelableArrayList("activities", new ArrayList<>(selected));
@@ -44,8 +44,8 @@ public final class ActivityPickerDialog extends ActivitiesFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         DailyApplication.Companion.getCoreComponent().injectActivitiesFragment(this);
-        ArrayList<PhotoItem> selected = requireArguments().getParcelableArrayList("activities");
-        for (PhotoItem item : selected) {
+        ArrayList<ActivityItem> selected = requireArguments().getParcelableArrayList("activities");
+        for (ActivityItem item : selected) {
             this.checkedIds.add(item.getId());
         }
         View view = getLayoutInflater().inflate(R.layout.dialog_activity_picker, null);
@@ -56,8 +56,8 @@ public final class ActivityPickerDialog extends ActivitiesFragment {
                 .setTitle(R.string.activities_picker_title)
                 .setView(view)
                 .setPositiveButton(android.R.string.ok, (d, which) -> {
-                    List<PhotoItem> checked = new ArrayList<>();
-                    for (PhotoItem item : this.activities) {
+                    List<ActivityItem> checked = new ArrayList<>();
+                    for (ActivityItem item : this.activities) {
                         if (this.checkedIds.contains(item.getId())) {
                             checked.add(item);
                         }
@@ -82,11 +82,11 @@ public final class ActivityPickerDialog extends ActivitiesFragment {
     }
 
     @Override
-    public void showActivities(List<PhotoItem> activities) {
+    public void showActivities(List<ActivityItem> activities) {
         this.activities.clear();
         this.activities.addAll(activities);
         this.activitiesList.removeAllViews();
-        for (PhotoItem item : activities) {
+        for (ActivityItem item : activities) {
             CheckBox box = new CheckBox(requireContext());
             box.setText(item.getTitle(requireContext()));
             box.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIconRes(requireContext()), 0, 0, 0);

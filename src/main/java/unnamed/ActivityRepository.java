@@ -11,7 +11,7 @@ import io.reactivex.Single;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Maps between PhotoItem and ActivityModel and hands all storage work to the DAO.
+ * Maps between ActivityItem and ActivityModel and hands all storage work to the DAO.
  */
 public final class ActivityRepository {
     public final ActivityDao activityDao;
@@ -32,7 +32,7 @@ public final class ActivityRepository {
         return activityDao.loadHistory(size, offset);
     }
 
-    public final Completable insertActivities(List<PhotoItem> activityCategories) {
+    public final Completable insertActivities(List<ActivityItem> activityCategories) {
         // A zero-length array makes toArray allocate an array that fits the mapped list.
         ActivityModel[] models = (ActivityModel[]) ((Collection)
                 ActivityMappers.MAPPER.toEntityList(activityCategories)).toArray(new ActivityModel[0]);
@@ -40,7 +40,7 @@ public final class ActivityRepository {
         return activityDao.insertAll(Arrays.copyOf(models, models.length));
     }
 
-    public final Completable saveActivity(final PhotoItem activity) {
+    public final Completable saveActivity(final ActivityItem activity) {
         return activityDao.save(ActivityMappers.MAPPER.toEntity(activity));
     }
 
@@ -52,11 +52,11 @@ public final class ActivityRepository {
                 .map(entity -> ActivityMappers.MAPPER.toDomain((ActivityModel) entity));
     }
 
-    public final Single observeDuration(final PhotoItem activity) {
+    public final Single observeDuration(final ActivityItem activity) {
         // The generated row id arrives as a Long and is narrowed to int. Ids above
         // Integer.MAX_VALUE would wrap to other values.
         return activityDao.insert(ActivityMappers.MAPPER.toEntity(activity))
-                .map(id -> PhotoItem.copy$default(activity, (int) ((Long) id).longValue(),
+                .map(id -> ActivityItem.copy$default(activity, (int) ((Long) id).longValue(),
                         null, null, null, 0, 30, null));
     }
 
@@ -65,7 +65,7 @@ public final class ActivityRepository {
                 .map(list -> ActivityMappers.MAPPER.toDomainList((List) list));
     }
 
-    public final Completable deleteActivity(final PhotoItem activity) {
+    public final Completable deleteActivity(final ActivityItem activity) {
         return activityDao.delete(ActivityMappers.MAPPER.toEntity(activity));
     }
 

@@ -65,7 +65,7 @@ public final class BackupManager {
             challengeRepository.getChallenges(),
             testRepository.getTests(),
             (t1, t2, t3, t4) -> {
-                List<PhotoItem> activities = (List<PhotoItem>) t1;
+                List<ActivityItem> activities = (List<ActivityItem>) t1;
                 List<Humor> humors = (List<Humor>) t2;
                 List<RecordItem> records = (List<RecordItem>) t3;
                 List<TestScore> testScores = (List<TestScore>) t4;
@@ -74,7 +74,7 @@ public final class BackupManager {
                 Pair[] entries = new Pair[6];
                 entries[0] = TuplesKt.to("v", version);
                 Collection activityMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
-                for (PhotoItem activity : activities) {
+                for (ActivityItem activity : activities) {
                     activityMaps.add(mapPhoto(activity));
                 }
                 entries[1] = TuplesKt.to("a", activityMaps);
@@ -160,9 +160,9 @@ public final class BackupManager {
      * humor with no activities yields an empty list.
      */
     public List<Map<String, Object>> mapHumorItems(Humor humor) {
-        Iterable<PhotoItem> activities = humor.getActivities();
+        Iterable<ActivityItem> activities = humor.getActivities();
         List<Map<String, Object>> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
-        for (PhotoItem activity : activities) {
+        for (ActivityItem activity : activities) {
             items.add(MapsKt.mapOf(
                 TuplesKt.to("h", humor.getId()),
                 TuplesKt.to("a", activity.getId())
@@ -185,7 +185,7 @@ public final class BackupManager {
         );
     }
 
-    public Map<String, Object> mapPhoto(PhotoItem p) {
+    public Map<String, Object> mapPhoto(ActivityItem p) {
         return MapsKt.mapOf(
             TuplesKt.to("i", p.getId()),
             TuplesKt.to("t", p.getIcon()),

@@ -6,7 +6,7 @@ import java.util.List;
  * What ActivityPickerDialog calls back on: the chosen activities, or the request to edit the list.
  */
 public interface DateView {
-    void onActivitiesChanged(List<PhotoItem> activities);
+    void onActivitiesChanged(List<ActivityItem> activities);
 
     void openActivities();
 }

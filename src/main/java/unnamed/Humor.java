@@ -19,7 +19,7 @@ public final class Humor implements Parcelable {
         @Override
         public Humor createFromParcel(Parcel parcel) {
             int id = parcel.readInt();
-            List<PhotoItem> activities = parcel.createTypedArrayList(PhotoItem.CREATOR);
+            List<ActivityItem> activities = parcel.createTypedArrayList(ActivityItem.CREATOR);
             int level = parcel.readInt();
             String description = parcel.readString();
             List<String> photos = parcel.createStringArrayList();
@@ -33,13 +33,13 @@ public final class Humor implements Parcelable {
     };
 
     public int id;
-    public List<PhotoItem> activities;
+    public List<ActivityItem> activities;
     public int level;
     public String description;
     public List<String> photos;
     public Date date;
 
-    public Humor(int id, List<PhotoItem> activities, int level, String description, List<String> photos, Date date) {
+    public Humor(int id, List<ActivityItem> activities, int level, String description, List<String> photos, Date date) {
         this.id = id;
         this.activities = activities;
         this.level = level;
@@ -52,7 +52,7 @@ public final class Humor implements Parcelable {
      * Kotlin default-argument constructor: bits 0..5 of the mask leave id (0), activities (empty),
      * level (3), description (null), photos (new empty list), date (now) at their defaults.
      */
-    public Humor(int id, List<PhotoItem> activities, int level, String description, List<String> photos, Date date, int mask, DefaultConstructorMarker marker) {
+    public Humor(int id, List<ActivityItem> activities, int level, String description, List<String> photos, Date date, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? new ArrayList<>() : activities, (mask & 4) != 0 ? 3 : level,
                 (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? new ArrayList<>() : photos, (mask & 32) != 0 ? new Date() : date);
     }
@@ -60,7 +60,7 @@ public final class Humor implements Parcelable {
     /**
      * Kotlin copy with default arguments: a set bit of the mask keeps that field of the entry.
      */
-    public static Humor copy$default(Humor humor, int id, List<PhotoItem> activities, int level, String description, List<String> photos, Date date, int mask, Object marker) {
+    public static Humor copy$default(Humor humor, int id, List<ActivityItem> activities, int level, String description, List<String> photos, Date date, int mask, Object marker) {
         return new Humor((mask & 1) != 0 ? humor.id : id, (mask & 2) != 0 ? humor.activities : activities,
                 (mask & 4) != 0 ? humor.level : level, (mask & 8) != 0 ? humor.description : description,
                 (mask & 16) != 0 ? humor.photos : photos, (mask & 32) != 0 ? humor.date : date);
@@ -74,11 +74,11 @@ public final class Humor implements Parcelable {
         this.id = id;
     }
 
-    public final List<PhotoItem> getActivities() {
+    public final List<ActivityItem> getActivities() {
         return this.activities;
     }
 
-    public final void setActivities(List<PhotoItem> activities) {
+    public final void setActivities(List<ActivityItem> activities) {
         this.activities = activities;
     }
 

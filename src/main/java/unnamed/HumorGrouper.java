@@ -26,7 +26,7 @@ public final class HumorGrouper {
     private HumorGrouper() {
     }
 
-    public static final boolean hasPhotoItems(Humor it) {
+    public static final boolean hasActivities(Humor it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return !((Collection) it.getActivities()).isEmpty();
     }
@@ -35,7 +35,7 @@ public final class HumorGrouper {
         Intrinsics.checkNotNullParameter(humor, "humor");
         Iterable items = (Iterable) humor.getActivities();
         ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-        for (PhotoItem item : (Iterable<PhotoItem>) items) {
+        for (ActivityItem item : (Iterable<ActivityItem>) items) {
             pairs.add(TuplesKt.to(humor, item));
         }
         return pairs;
@@ -54,13 +54,13 @@ public final class HumorGrouper {
     public final List averageByCategory(List humors) {
         Intrinsics.checkNotNullParameter(humors, "humors");
         // Humors without items are dropped first, so they count toward no category.
-        Sequence itemPairs = SequencesKt.flattenSequenceOfIterable(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence((Iterable) humors), given -> hasPhotoItems((Humor) given)),
+        Sequence itemPairs = SequencesKt.flattenSequenceOfIterable(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence((Iterable) humors), given -> hasActivities((Humor) given)),
                 given -> toItemPairs((Humor) given)));
         Map groupedByCategory = new LinkedHashMap<>();
         for (Iterator iterator = itemPairs.iterator(); iterator.hasNext(); ) {
             Object pair = iterator.next();
-            PhotoItem item = (PhotoItem) ((Pair) pair).getSecond();
-            // Groups are keyed by the PhotoItem itself, so grouping depends on its equals and
+            ActivityItem item = (ActivityItem) ((Pair) pair).getSecond();
+            // Groups are keyed by the ActivityItem itself, so grouping depends on its equals and
             // hashCode.
             Object group = groupedByCategory.get(item);
             if (group == null) {
@@ -71,7 +71,7 @@ public final class HumorGrouper {
         }
         Collection result = new ArrayList<>(groupedByCategory.size());
         for (Map.Entry entry : (Set<Map.Entry>) groupedByCategory.entrySet()) {
-            PhotoItem key = (PhotoItem) entry.getKey();
+            ActivityItem key = (ActivityItem) entry.getKey();
             List categoryPairs = (List) entry.getValue();
             // The count is the number of humor and item pairs; a humor listing an item twice
             // counts twice in both count and average.

@@ -4,17 +4,17 @@ package unnamed;
  * How often an activity was tagged and the mean mood level of those entries.
  */
 public final class HumorItemStats {
-    public final PhotoItem item;
+    public final ActivityItem item;
     public final int count;
     public final double average;
 
-    public HumorItemStats(PhotoItem item, int count, double average) {
+    public HumorItemStats(ActivityItem item, int count, double average) {
         this.item = item;
         this.count = count;
         this.average = average;
     }
 
-    public final PhotoItem getItem() {
+    public final ActivityItem getItem() {
         return this.item;
     }
 

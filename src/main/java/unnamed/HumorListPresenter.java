@@ -114,7 +114,7 @@ public final class HumorListPresenter extends BasePresenter {
         disposables.add(disposable);
     }
 
-    public final List<PhotoItem> getActivityList() {
+    public final List<ActivityItem> getActivityList() {
         return getHumor().getActivities();
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 public interface HumorListView {
     void setDescriptionText(String text);
 
-    void showActivityList(List<PhotoItem> activities);
+    void showActivityList(List<ActivityItem> activities);
 
     void showDate(Date date);
 

@@ -83,7 +83,7 @@ public final class HumorRepository {
     public final List<Humor> toHumors(List<HumorModel> models) {
         List<Humor> humors = new ArrayList<>(models.size());
         for (HumorModel model : models) {
-            List<PhotoItem> activities = ActivityMappers.MAPPER.toDomainList(humorActivityDao.getActivities(model.getId()));
+            List<ActivityItem> activities = ActivityMappers.MAPPER.toDomainList(humorActivityDao.getActivities(model.getId()));
             humors.add(new Humor(model.getId(), activities, model.getScale(), model.getDescription(), model.getPhotos(), model.getDate()));
         }
         return humors;
@@ -95,7 +95,7 @@ public final class HumorRepository {
 
     public static List<HumorActivityModel> toLinks(int humorId, Humor humor) {
         List<HumorActivityModel> links = new ArrayList<>(humor.getActivities().size());
-        for (PhotoItem activity : humor.getActivities()) {
+        for (ActivityItem activity : humor.getActivities()) {
             links.add(new HumorActivityModel(humorId, activity.getId()));
         }
         return links;

@@ -45,7 +45,7 @@ public class JsonListParser implements BackupVersionParser {
     @Override
     public List parseHumors(JSONObject payload) {
         try {
-            List<PhotoItem> onlyImage;
+            List<ActivityItem> onlyImage;
             Intrinsics.checkNotNullParameter(payload, "payload");
             JSONArray jSONArray = payload.getJSONArray("h");
             Intrinsics.checkNotNullExpressionValue(jSONArray, "getJSONArray(...)");
@@ -67,7 +67,7 @@ public class JsonListParser implements BackupVersionParser {
                 // for a positive id.
                 int photoId = jsonObject.optInt("a");
                 if (photoId > 0) {
-                    onlyImage.add(new PhotoItem(photoId, "", null, null, 0, 12, null));
+                    onlyImage.add(new ActivityItem(photoId, "", null, null, 0, 12, null));
                 }
                 int records = jsonObject.getInt("i");
                 int timeline = jsonObject.getInt("s");
@@ -103,7 +103,7 @@ public class JsonListParser implements BackupVersionParser {
                 String label = "null";
                 // The text "null" is treated as a missing title, the same as an absent "d".
                 if (Intrinsics.areEqual(title, label)) { title=null; }
-                arrayList.add(new PhotoItem(photos, date, creationDate, title, jsonObject.getInt("p")));
+                arrayList.add(new ActivityItem(photos, date, creationDate, title, jsonObject.getInt("p")));
             }
             return arrayList;
         } catch (Throwable e) {

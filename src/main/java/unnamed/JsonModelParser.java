@@ -18,7 +18,7 @@ public class JsonModelParser extends BackupParserV3 {
     public List<Humor> parseHumors(JSONObject payload) {
         try {
             Intrinsics.checkNotNullParameter(payload, "payload");
-            Map<Integer, List<PhotoItem>> itemsByKey = groupItemsByKey(payload);
+            Map<Integer, List<ActivityItem>> itemsByKey = groupItemsByKey(payload);
             JSONArray entries = payload.getJSONArray("h");
             Intrinsics.checkNotNullExpressionValue(entries, "getJSONArray(...)");
             ArrayList<Humor> result = new ArrayList<>();
@@ -34,7 +34,7 @@ public class JsonModelParser extends BackupParserV3 {
                     strings.add(stringArray.getString(j));
                 }
                 entry.getJSONArray("p");
-                List<PhotoItem> items = itemsByKey.get(Integer.valueOf(key));
+                List<ActivityItem> items = itemsByKey.get(Integer.valueOf(key));
                 if (items == null) {
                     items = CollectionsKt.emptyList();
                 }
@@ -56,12 +56,12 @@ public class JsonModelParser extends BackupParserV3 {
     }
 
     @Override
-    public List<PhotoItem> parseActivities(JSONObject payload) {
+    public List<ActivityItem> parseActivities(JSONObject payload) {
         try {
             Intrinsics.checkNotNullParameter(payload, "payload");
             JSONArray entries = payload.getJSONArray("a");
             Intrinsics.checkNotNullExpressionValue(entries, "getJSONArray(...)");
-            ArrayList<PhotoItem> result = new ArrayList<>();
+            ArrayList<ActivityItem> result = new ArrayList<>();
             int length = entries.length();
             for (int i = 0; i < length; i++) {
                 JSONObject entry = entries.getJSONObject(i);
@@ -78,7 +78,7 @@ public class JsonModelParser extends BackupParserV3 {
                 if (Intrinsics.areEqual(optString2, str)) {
                     optString2 = null;
                 }
-                result.add(new PhotoItem(id, string, optString, optString2, entry.getInt("p")));
+                result.add(new ActivityItem(id, string, optString, optString2, entry.getInt("p")));
             }
             return result;
         } catch (JSONException e) {
@@ -86,8 +86,8 @@ public class JsonModelParser extends BackupParserV3 {
         }
     }
 
-    public final Map<Integer, List<PhotoItem>> groupItemsByKey(JSONObject payload) throws JSONException {
-        HashMap<Integer, List<PhotoItem>> hashMap = new HashMap<>();
+    public final Map<Integer, List<ActivityItem>> groupItemsByKey(JSONObject payload) throws JSONException {
+        HashMap<Integer, List<ActivityItem>> hashMap = new HashMap<>();
         JSONArray entries = payload.getJSONArray("ha");
         Intrinsics.checkNotNullExpressionValue(entries, "getJSONArray(...)");
         int length = entries.length();
@@ -96,11 +96,11 @@ public class JsonModelParser extends BackupParserV3 {
             Intrinsics.checkNotNullExpressionValue(entry, "getJSONObject(...)");
             int key = entry.getInt("h");
             int id = entry.getInt("a");
-            List<PhotoItem> items = hashMap.get(Integer.valueOf(key));
+            List<ActivityItem> items = hashMap.get(Integer.valueOf(key));
             if (items == null) {
                 items = new ArrayList<>();
             }
-            items.add(new PhotoItem(id, "", null, null, 0, 12, null));
+            items.add(new ActivityItem(id, "", null, null, 0, 12, null));
             hashMap.put(Integer.valueOf(key), items);
         }
         return hashMap;

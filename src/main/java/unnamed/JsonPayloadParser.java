@@ -43,12 +43,12 @@ public final class JsonPayloadParser implements BackupVersionParser {
                 Integer actionId = Integer.valueOf(item.optInt("a"));
                 String description = null;
                 // optInt yields 0 when "a" is missing, so zero or negative ids mean no action. A
-                // positive id becomes one placeholder PhotoItem with an empty title.
+                // positive id becomes one placeholder ActivityItem with an empty title.
                 if (actionId.intValue() <= 0) {
                     actionId = null;
                 }
                 if (actionId != null) {
-                    actions.add(new PhotoItem(actionId.intValue(), "", (String) null, (String) null, 0, 12, null));
+                    actions.add(new ActivityItem(actionId.intValue(), "", (String) null, (String) null, 0, 12, null));
                 }
                 int id = item.getInt("i");
                 int score = item.getInt("s");
@@ -83,7 +83,7 @@ public final class JsonPayloadParser implements BackupVersionParser {
                 if (Intrinsics.areEqual(optString, "null")) {
                     optString = null;
                 }
-                result.add(new PhotoItem(id, title, titleCopy, optString, item.getInt("p")));
+                result.add(new ActivityItem(id, title, titleCopy, optString, item.getInt("p")));
             }
             return result;
         } catch (Throwable thrown) {

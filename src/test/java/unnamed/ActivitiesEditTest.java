@@ -25,10 +25,10 @@ import java.util.function.BooleanSupplier;
 public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateView {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppSettings settings = new AppSettings(new TimeProvider(), new Preferences(context), null);
-    private List<PhotoItem> shown;
+    private List<ActivityItem> shown;
     private boolean saved;
 
-    public void showActivities(List<PhotoItem> activities) { shown = activities; }
+    public void showActivities(List<ActivityItem> activities) { shown = activities; }
 
     public void onActivitySaved() { saved = true; }
 
@@ -44,7 +44,7 @@ public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateV
     private ActivitiesEditPresenter edit;
     private ActivitiesCreatePresenter create;
 
-    private List<PhotoItem> open() throws Exception {
+    private List<ActivityItem> open() throws Exception {
         AppDatabase db = AppDatabase.Companion.buildDatabase(context);
         // Opening seeds the activities on the background executor: let it finish.
         Executors.newSingleThreadExecutor().submit(() -> db.getOpenHelper().getWritableDatabase()).get();
@@ -57,14 +57,14 @@ public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateV
         return reload();
     }
 
-    private List<PhotoItem> reload() throws Exception {
+    private List<ActivityItem> reload() throws Exception {
         shown = null;
         edit.loadActivities();
         waitFor(() -> shown != null);
         return shown;
     }
 
-    private void save(PhotoItem activity, String name, String icon) throws Exception {
+    private void save(ActivityItem activity, String name, String icon) throws Exception {
         saved = false;
         create.saveActivity(activity, name, icon);
         waitFor(() -> saved);
@@ -72,9 +72,9 @@ public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateV
 
     @Test
     public void aRenameKeepsThePlaceAndTakesTheNewNameAndIcon() throws Exception {
-        PhotoItem first = open().get(0);
+        ActivityItem first = open().get(0);
         save(first, "Cinema", "theater");
-        PhotoItem renamed = reload().get(0);
+        ActivityItem renamed = reload().get(0);
         assertEquals(first.getId(), renamed.getId());
         assertEquals("Cinema", renamed.getTitle(context));
         assertEquals("theater", renamed.getIcon());
@@ -82,7 +82,7 @@ public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateV
 
     @Test
     public void aMovedActivityTakesTheNewPlaceAndTheOthersShift() throws Exception {
-        List<PhotoItem> before = open();
+        List<ActivityItem> before = open();
         shown = null;
         edit.moveActivity(before.get(3), 1);
         waitFor(() -> shown != null);
@@ -96,7 +96,7 @@ public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateV
 
     @Test
     public void aDeleteRemovesTheActivityAndMarksTheEntriesForReloadAndANewOneGetsAPlaceOfItsOwn() throws Exception {
-        PhotoItem first = open().get(0);
+        ActivityItem first = open().get(0);
         int before = shown.size();
         assertFalse(settings.isRefreshNeeded());
         shown = null;
@@ -107,7 +107,7 @@ public class ActivitiesEditTest implements ActivitiesEditView, ActivitiesCreateV
         assertTrue(settings.isRefreshNeeded());
 
         save(null, "Chess", "theater");
-        List<PhotoItem> after = reload();
-        assertEquals(after.size(), after.stream().mapToInt(PhotoItem::getPosition).distinct().count());
+        List<ActivityItem> after = reload();
+        assertEquals(after.size(), after.stream().mapToInt(ActivityItem::getPosition).distinct().count());
     }
 }

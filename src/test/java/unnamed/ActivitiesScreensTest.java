@@ -74,7 +74,7 @@ public class ActivitiesScreensTest {
         waitFor(create::isFinishing);
         returnResult(create, edit, toCreate.intent);
         waitFor(() -> edit.items.size() == before + 1);
-        PhotoItem piano = edit.items.get(before);
+        ActivityItem piano = edit.items.get(before);
         assertEquals("Piano", piano.getTitle(edit));
         assertEquals(picked, piano.getIcon());
 

@@ -41,8 +41,8 @@ public class DataLayerTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<PhotoItem> activities(AppDatabase db) throws Exception {
-        return off(() -> (List<PhotoItem>) new ActivityRepository(db.getActivityDao()).observeCategories().blockingGet());
+    private static List<ActivityItem> activities(AppDatabase db) throws Exception {
+        return off(() -> (List<ActivityItem>) new ActivityRepository(db.getActivityDao()).observeCategories().blockingGet());
     }
 
     private HumorRepository humors(AppDatabase db) {
@@ -52,7 +52,7 @@ public class DataLayerTest {
     @Test
     public void firstOpenSeedsTheIconActivitiesAndTheChallenges() throws Exception {
         AppDatabase db = openSeeded();
-        List<PhotoItem> activities = activities(db);
+        List<ActivityItem> activities = activities(db);
         List<RecordItem> challenges = off(() -> new ChallengeRepository(db.getChallengeDao()).getChallenges().blockingGet());
         assertEquals(167, activities.size());
         assertEquals("hobbies", ((ActivityGroup) new ActivityRepository(null).getCategories().get(0)).getName());
@@ -67,7 +67,7 @@ public class DataLayerTest {
     public void entryWithActivitiesAndPhotosIsSavedUpdatedAndReadBack() throws Exception {
         AppDatabase db = openSeeded();
         HumorRepository repository = humors(db);
-        List<PhotoItem> activities = activities(db);
+        List<ActivityItem> activities = activities(db);
         Humor humor = new Humor(0, new ArrayList<>(activities.subList(0, 2)), 4, "a walk", new ArrayList<>(Arrays.asList("a.jpg", "b.jpg")), new Date(1000L));
         off(() -> { repository.insert(humor).blockingAwait(); return null; });
 
@@ -102,8 +102,8 @@ public class DataLayerTest {
     public void restoreClearsTablesAndBulkInsertsWithTheBackupIds() throws Exception {
         AppDatabase db = openSeeded();
         HumorRepository humorRepository = humors(db);
-        List<PhotoItem> activities = Arrays.asList(new PhotoItem(40, "cat", null, "Cat", 0), new PhotoItem(41, "dog", "activity_dog", null, 1));
-        Humor humor = new Humor(7, Collections.singletonList(new PhotoItem(41, "", null, null, 0, 12, null)), 2, null, new ArrayList<>(), new Date(5L));
+        List<ActivityItem> activities = Arrays.asList(new ActivityItem(40, "cat", null, "Cat", 0), new ActivityItem(41, "dog", "activity_dog", null, 1));
+        Humor humor = new Humor(7, Collections.singletonList(new ActivityItem(41, "", null, null, 0, 12, null)), 2, null, new ArrayList<>(), new Date(5L));
         off(() -> {
             db.clearAllTables();
             new ActivityRepository(db.getActivityDao()).insertActivities(activities).blockingAwait();

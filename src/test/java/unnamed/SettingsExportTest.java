@@ -168,12 +168,12 @@ public class SettingsExportTest {
         assertFalse(settings.isLockScreenEnabled());
     }
 
-    private List<PhotoItem> saveThreeEntries() throws Exception {
+    private List<ActivityItem> saveThreeEntries() throws Exception {
         HumorRepository repository = (HumorRepository) component().humorRepositoryProvider.get();
-        List<PhotoItem> activities;
+        List<ActivityItem> activities;
         do { // the seed goes in on a background thread after the database is created
             activities = Executors.newSingleThreadExecutor().submit(
-                    () -> (List<PhotoItem>) ((ActivityRepository) component().activityRepositoryProvider.get()).observeCategories().blockingGet()).get();
+                    () -> (List<ActivityItem>) ((ActivityRepository) component().activityRepositoryProvider.get()).observeCategories().blockingGet()).get();
         } while (activities.size() < 3);
         List<Humor> humors = Arrays.asList(
                 new Humor(0, new ArrayList<>(activities.subList(0, 2)), 5, "sunny \"day\"", new ArrayList<>(), new Date(1700000000000L)),
@@ -187,7 +187,7 @@ public class SettingsExportTest {
 
     @Test
     public void csvExportHoldsTheEntriesDatesMoodsActivitiesAndNotes() throws Exception {
-        List<PhotoItem> activities = saveThreeEntries();
+        List<ActivityItem> activities = saveThreeEntries();
         WorkManager.getInstance(app).enqueueUniqueWork("CsvExportWork", ExistingWorkPolicy.REPLACE, CsvExportWork.Companion.buildRequest());
         String csv = new String(Files.readAllBytes(new File(finished("CsvExportWork").getOutputData().getString("file")).toPath()), StandardCharsets.UTF_8);
         String[] lines = csv.split("\n");
@@ -206,7 +206,7 @@ public class SettingsExportTest {
 
     @Test
     public void pdfExportWritesAPdfWhoseRowsShowEveryActivity() throws Exception {
-        List<PhotoItem> activities = saveThreeEntries();
+        List<ActivityItem> activities = saveThreeEntries();
         WorkManager.getInstance(app).enqueueUniqueWork("PdfExportWork", ExistingWorkPolicy.REPLACE, PdfExportWork.Companion.buildRequest(null, null));
         byte[] pdf = Files.readAllBytes(new File(finished("PdfExportWork").getOutputData().getString("file")).toPath());
         assertEquals("%PDF", new String(pdf, 0, 4, StandardCharsets.US_ASCII));

@@ -40,7 +40,7 @@ import unnamed.DateFormatter;
 import unnamed.Humor;
 import unnamed.HumorRepository;
 import unnamed.Logger;
-import unnamed.PhotoItem;
+import unnamed.ActivityItem;
 import unnamed.ResourceIds;
 import unnamed.StorageHelper;
 
@@ -63,7 +63,7 @@ public final class CsvExportWork extends RxWorker {
     /**
      * Text shown for one activity inside the activities column.
      */
-    public static final CharSequence formatItem(CsvExportWork work, PhotoItem it) {
+    public static final CharSequence formatItem(CsvExportWork work, ActivityItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Context applicationContext = work.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -120,7 +120,7 @@ public final class CsvExportWork extends RxWorker {
         row.add(DateFormatter.format(humor.getDate(), "EEEE"));
         row.add(DateFormatter.format(humor.getDate(), "HH:mm"));
         row.add(getApplicationContext().getString(ColorPalette.Companion.getEntries()[5 - humor.getLevel()].getTitle()));
-        String photos = CollectionsKt.joinToString(humor.getActivities(), " | ", "", "", -1, "...", item -> formatItem(this, (PhotoItem) item));
+        String photos = CollectionsKt.joinToString(humor.getActivities(), " | ", "", "", -1, "...", item -> formatItem(this, (ActivityItem) item));
         row.add(escapeCsv(photos));
         String note = humor.getDescription();
         if (note == null) {

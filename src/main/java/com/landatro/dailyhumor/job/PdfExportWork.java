@@ -69,7 +69,7 @@ import unnamed.ItemBinding;
 import unnamed.LayoutIds;
 import unnamed.MonthKey;
 import unnamed.PaletteEntry;
-import unnamed.PhotoItem;
+import unnamed.ActivityItem;
 import unnamed.ResourceIds;
 import unnamed.StorageHelper;
 import unnamed.StringIds;
@@ -434,7 +434,7 @@ public final class PdfExportWork extends RxWorker {
         List activities = humorItem.getActivities();
         int activityIndex = 0;
         for (Object item : activities) {
-            PhotoItem activity = (PhotoItem) item;
+            ActivityItem activity = (ActivityItem) item;
             ActivityItemBinding activityBinding = ActivityItemBinding.inflate(LayoutInflater.from(context), null, false);
             activityBinding.icon.setImageResource(activity.getIconRes(context));
             activityBinding.name.setText(activity.getTitle(context));

@@ -48,7 +48,7 @@ import unnamed.HumorListPresenter
 import unnamed.Logger
 import unnamed.Navigator
 import unnamed.PermissionHelper
-import unnamed.PhotoItem
+import unnamed.ActivityItem
 import unnamed.PhotoItemBinding
 import unnamed.ProgressStep
 import unnamed.R
@@ -139,7 +139,7 @@ class HumorCreateActivity : BaseActivity(), HumorListView,
         super.onDestroy()
     }
 
-    override fun onActivitiesChanged(activities: List<PhotoItem>) {
+    override fun onActivitiesChanged(activities: List<ActivityItem>) {
         presenter.setActivities(activities)
     }
 
@@ -147,7 +147,7 @@ class HumorCreateActivity : BaseActivity(), HumorListView,
         binding.humorDescription.setText(text)
     }
 
-    override fun showActivityList(activities: List<PhotoItem>) {
+    override fun showActivityList(activities: List<ActivityItem>) {
         // Old rows are cleared first, so repeated calls replace the list instead of adding to it.
         binding.activitiesBox.removeAllViews()
         binding.noActivitiesText.visibility = if (activities.isEmpty()) View.VISIBLE else View.GONE

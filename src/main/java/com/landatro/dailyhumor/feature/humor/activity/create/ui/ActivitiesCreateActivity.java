@@ -18,7 +18,7 @@ import unnamed.ActivitiesCreatePresenter;
 import unnamed.ActivitiesCreateView;
 import unnamed.BaseActivity;
 import unnamed.DensityUtils;
-import unnamed.PhotoItem;
+import unnamed.ActivityItem;
 
 /**
  * Creates an activity, or renames the one in the "activity" extra; its icon comes from the icon
@@ -34,7 +34,7 @@ public final class ActivitiesCreateActivity extends BaseActivity implements Acti
     public ActivitiesCreateBinding binding;
 
     /** null while creating a new one. */
-    public PhotoItem activity;
+    public ActivityItem activity;
 
     public String icon;
 
@@ -101,7 +101,7 @@ public final class ActivitiesCreateActivity extends BaseActivity implements Acti
     }
 
     public static final class Launcher {
-        public final Intent createIntent(Context context, PhotoItem activity) {
+        public final Intent createIntent(Context context, ActivityItem activity) {
             return new Intent(context, ActivitiesCreateActivity.class).putExtra("activity", activity);
         }
     }

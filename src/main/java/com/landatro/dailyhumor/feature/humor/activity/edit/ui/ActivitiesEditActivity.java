@@ -24,7 +24,7 @@ import unnamed.ActivitiesEditPresenter;
 import unnamed.ActivitiesEditView;
 import unnamed.BaseActivity;
 import unnamed.ItemActivityEditBinding;
-import unnamed.PhotoItem;
+import unnamed.ActivityItem;
 
 /**
  * The user's activities: add one, open one to rename it or change its icon, drag one to another
@@ -39,7 +39,7 @@ public final class ActivitiesEditActivity extends BaseActivity implements Activi
 
     public ActivitiesEditBinding binding;
 
-    public final ArrayList<PhotoItem> items = new ArrayList<>();
+    public final ArrayList<ActivityItem> items = new ArrayList<>();
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,13 +76,13 @@ public final class ActivitiesEditActivity extends BaseActivity implements Activi
         }
     }
 
-    @Override public void showActivities(List<PhotoItem> activities) {
+    @Override public void showActivities(List<ActivityItem> activities) {
         this.items.clear();
         this.items.addAll(activities);
         this.binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 
-    public final void openActivity(PhotoItem activity) {
+    public final void openActivity(ActivityItem activity) {
         this.startActivityForResult(ActivitiesCreateActivity.Companion.createIntent(this, activity), REQUEST_ACTIVITY);
     }
 
@@ -92,7 +92,7 @@ public final class ActivitiesEditActivity extends BaseActivity implements Activi
         }
 
         @Override public void onBindViewHolder(ActivityHolder holder, int position) {
-            PhotoItem activity = items.get(position);
+            ActivityItem activity = items.get(position);
             holder.binding.iconImage.setImageResource(activity.getIconRes(ActivitiesEditActivity.this));
             holder.binding.titleText.setText(activity.getTitle(ActivitiesEditActivity.this));
             holder.binding.getRoot().setOnClickListener(v -> openActivity(activity));
@@ -106,7 +106,7 @@ public final class ActivitiesEditActivity extends BaseActivity implements Activi
 
     /** Moves the row while dragging; on drop the activity takes the place of the row it landed on. */
     public final class DragCallback extends ItemTouchHelper.SimpleCallback {
-        private PhotoItem dragged;
+        private ActivityItem dragged;
 
         public DragCallback() {
             super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
@@ -128,7 +128,7 @@ public final class ActivitiesEditActivity extends BaseActivity implements Activi
             super.clearView(recyclerView, holder);
             if (this.dragged != null) {
                 ArrayList<Integer> positions = new ArrayList<>();
-                for (PhotoItem item : items) {
+                for (ActivityItem item : items) {
                     positions.add(item.getPosition());
                 }
                 Collections.sort(positions);

@@ -9,20 +9,20 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * An activity the user can tag an entry with (also called HumorItem and ActivityItem). The icon is
+ * An activity the user can tag an entry with (also called HumorItem). The icon is
  * the drawable "ic_activity_<icon>"; the name is the description, or else the string named
  * "activity_<descriptionRes>".
  */
-public final class PhotoItem implements Parcelable {
-    public static final Parcelable.Creator<PhotoItem> CREATOR = new Parcelable.Creator<PhotoItem>() {
+public final class ActivityItem implements Parcelable {
+    public static final Parcelable.Creator<ActivityItem> CREATOR = new Parcelable.Creator<ActivityItem>() {
         @Override
-        public PhotoItem createFromParcel(Parcel parcel) {
-            return new PhotoItem(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
+        public ActivityItem createFromParcel(Parcel parcel) {
+            return new ActivityItem(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
         }
 
         @Override
-        public PhotoItem[] newArray(int size) {
-            return new PhotoItem[size];
+        public ActivityItem[] newArray(int size) {
+            return new ActivityItem[size];
         }
     };
 
@@ -32,7 +32,7 @@ public final class PhotoItem implements Parcelable {
     public final String description;
     public final int position;
 
-    public PhotoItem(int id, String icon, String descriptionRes, String description, int position) {
+    public ActivityItem(int id, String icon, String descriptionRes, String description, int position) {
         this.id = id;
         this.icon = icon;
         this.descriptionRes = descriptionRes;
@@ -44,7 +44,7 @@ public final class PhotoItem implements Parcelable {
      * Kotlin default-argument constructor: bits 0..4 of the mask leave id, icon, descriptionRes,
      * description, position at their defaults (0, "", null, null, 0).
      */
-    public PhotoItem(int id, String icon, String descriptionRes, String description, int position, int mask, DefaultConstructorMarker marker) {
+    public ActivityItem(int id, String icon, String descriptionRes, String description, int position, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : icon, (mask & 4) != 0 ? null : descriptionRes,
                 (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? 0 : position);
     }
@@ -52,8 +52,8 @@ public final class PhotoItem implements Parcelable {
     /**
      * Kotlin copy with default arguments: a set bit of the mask keeps that field of the item.
      */
-    public static PhotoItem copy$default(PhotoItem item, int id, String icon, String descriptionRes, String description, int position, int mask, Object marker) {
-        return new PhotoItem((mask & 1) != 0 ? item.id : id, (mask & 2) != 0 ? item.icon : icon,
+    public static ActivityItem copy$default(ActivityItem item, int id, String icon, String descriptionRes, String description, int position, int mask, Object marker) {
+        return new ActivityItem((mask & 1) != 0 ? item.id : id, (mask & 2) != 0 ? item.icon : icon,
                 (mask & 4) != 0 ? item.descriptionRes : descriptionRes, (mask & 8) != 0 ? item.description : description,
                 (mask & 16) != 0 ? item.position : position);
     }
@@ -95,10 +95,10 @@ public final class PhotoItem implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PhotoItem)) {
+        if (!(obj instanceof ActivityItem)) {
             return false;
         }
-        PhotoItem other = (PhotoItem) obj;
+        ActivityItem other = (ActivityItem) obj;
         return this.id == other.id && Objects.equals(this.icon, other.icon) && Objects.equals(this.descriptionRes, other.descriptionRes)
                 && Objects.equals(this.description, other.description) && this.position == other.position;
     }
