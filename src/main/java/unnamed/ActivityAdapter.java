@@ -30,7 +30,7 @@ public final class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.
 
     @Override
     public void onBindViewHolder(ActivityHolder holder, int position) {
-        HumorItemStats stats = (HumorItemStats) activities.get(position);
+        ActivityStats stats = (ActivityStats) activities.get(position);
         Context context = holder.itemView.getContext();
         holder.icon.setImageResource(stats.getItem().getIconRes(context));
         holder.text.setText(stats.getItem().getTitle(context));

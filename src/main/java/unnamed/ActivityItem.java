@@ -9,9 +9,8 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * An activity the user can tag an entry with (also called HumorItem). The icon is
- * the drawable "ic_activity_<icon>"; the name is the description, or else the string named
- * "activity_<descriptionRes>".
+ * An activity the user can tag an entry with. The icon is the drawable "ic_activity_<icon>"; the
+ * name is the description, or else the string named "activity_<descriptionRes>".
  */
 public final class ActivityItem implements Parcelable {
     public static final Parcelable.Creator<ActivityItem> CREATOR = new Parcelable.Creator<ActivityItem>() {

@@ -7,11 +7,11 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders bar entries by f() through compareValues. Arguments that are not BarEntry throw
+ * Orders bar entries by x through compareValues. Arguments that are not BarEntry throw
  * ClassCastException.
  */
 public final class BarEntryComparator implements Comparator {
     public final int compare(Object a, Object b) {
-        return ComparisonsKt.compareValues(((BarEntry)a).f(), ((BarEntry)b).f());
+        return ComparisonsKt.compareValues(((BarEntry)a).getX(), ((BarEntry)b).getX());
     }
 }

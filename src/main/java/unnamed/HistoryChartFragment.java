@@ -63,10 +63,10 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
      * truncated to int.
      */
     public static final String formatMarkerText(HistoryChartFragment this$0, SimpleDateFormat format, Entry it) {
-        String date = format.format(new Date(TimeUnit.DAYS.toMillis((long) it.f())));
+        String date = format.format(new Date(TimeUnit.DAYS.toMillis((long) it.getX())));
         String formatScore = this$0.getString(R.string.chart_marker_date, date);
         String status = this$0.getString(ScoreLevel.Companion.getLabelRes(this$0.getTestType(), (int) it.getY()));
-        return formatScore + "\n" + status + " (" + ((int) it.c()) + ")";
+        return formatScore + "\n" + status + " (" + ((int) it.getY()) + ")";
     }
 
     /**
@@ -187,7 +187,7 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
         }
         
         // The line chart needs entries in ascending x order, and dates may arrive unsorted.
-        List sortedEntries = CollectionsKt.sortedWith(entries, new ScoreComparator());
+        List sortedEntries = CollectionsKt.sortedWith(entries, new LineEntryComparator());
         
         LineData chartData;
         // With no scores there is no dataset, and the empty-chart view is shown in its place.

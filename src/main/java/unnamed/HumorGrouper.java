@@ -81,7 +81,7 @@ public final class HumorGrouper {
                 collection.add(((Humor) pair.getFirst()).getLevel());
             }
             double average = CollectionsKt.averageOfInt(collection);
-            result.add(new HumorItemStats(key, size, average));
+            result.add(new ActivityStats(key, size, average));
         }
         // Ordered by ScoreComparator, highest score first.
         return CollectionsKt.toList((Iterable) CollectionsKt.sortedWith(result, new ScoreComparator()));

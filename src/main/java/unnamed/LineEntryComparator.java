@@ -7,11 +7,11 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders line entries by f() through compareValues. Arguments that are not Entry throw
+ * Orders line entries by x through compareValues. Arguments that are not Entry throw
  * ClassCastException.
  */
 public final class LineEntryComparator implements Comparator {
     public final int compare(Object a, Object b) {
-        return ComparisonsKt.compareValues(((Entry)a).f(), ((Entry)b).f());
+        return ComparisonsKt.compareValues(((Entry)a).getX(), ((Entry)b).getX());
     }
 }

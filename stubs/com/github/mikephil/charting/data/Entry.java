@@ -17,8 +17,4 @@ public class Entry {
     public float getY() {
         return y;
     }
-
-    // The names the app's build calls these members by.
-    public float c() { return getY(); }
-    public float f() { return getX(); }
 }

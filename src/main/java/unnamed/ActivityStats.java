@@ -3,12 +3,12 @@ package unnamed;
 /**
  * How often an activity was tagged and the mean mood level of those entries.
  */
-public final class HumorItemStats {
+public final class ActivityStats {
     public final ActivityItem item;
     public final int count;
     public final double average;
 
-    public HumorItemStats(ActivityItem item, int count, double average) {
+    public ActivityStats(ActivityItem item, int count, double average) {
         this.item = item;
         this.count = count;
         this.average = average;
