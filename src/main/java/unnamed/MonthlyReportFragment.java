@@ -322,12 +322,12 @@ public final class MonthlyReportFragment extends BaseFragment implements Monthly
         refreshCalendarHeader();
         setupClickListeners();
         if (getPresenter().isNativeAdEnabled()) {
-            ObservableFactory observableFactory = ObservableFactory.INSTANCE;
+            NativeAdLoader adLoader = NativeAdLoader.INSTANCE;
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String string = getString(ResourceIds.native_ad_unit_id);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            Observable observable = ObservableFactory.createObservable$default(observableFactory, context, string, false, 4, null);
+            Observable observable = NativeAdLoader.loadObservable$default(adLoader, context, string, false, 4, null);
             Function1 onAdLoaded = value -> _set_subscription_$lambda$5(this, (NativeAd) value);
             Consumer onSuccess = value -> forwardAd(onAdLoaded, value);
             Function1 onAdFailed = value -> _set_subscription_$lambda$6((Throwable) value);

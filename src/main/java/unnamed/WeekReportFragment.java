@@ -269,13 +269,13 @@ public final class WeekReportFragment extends BaseFragment implements WeekReport
 
         // The subscription is kept in disposable so onDestroyView can cancel it.
         if (getPresenter().shouldShowAds()) {
-            ObservableFactory observableFactory = ObservableFactory.INSTANCE;
+            NativeAdLoader adLoader = NativeAdLoader.INSTANCE;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             String adUnitId = getString(ResourceIds.nativeAdUnit);
             Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-            Single nativeAdSource = ObservableFactory.create$default(observableFactory, requireContext, adUnitId, false, 4, null);
+            Single nativeAdSource = NativeAdLoader.load$default(adLoader, requireContext, adUnitId, false, 4, null);
             Function1 onLoaded = value -> onNativeAdLoaded(this, (NativeAd) value);
             Consumer onNext = item -> forwardAdResult(onLoaded, item);
             Function1 onError = value -> onNativeAdError((Throwable) value);

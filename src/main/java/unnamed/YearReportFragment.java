@@ -230,12 +230,12 @@ public final class YearReportFragment extends BaseFragment implements HumorView 
         // The ad is requested only when isConfigAvailable(). Load errors are dropped with no
         // feedback. The subscription is kept so onDestroyView can dispose it.
         if (getPresenter().isConfigAvailable()) {
-            ObservableFactory observableFactory = ObservableFactory.INSTANCE;
+            NativeAdLoader adLoader = NativeAdLoader.INSTANCE;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             String s = getString(ResourceIds.nativeAdUnitId);
             Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
-            Observable observable = ObservableFactory.loadAd$default(observableFactory, requireContext, s, false, 4, null);
+            Observable observable = NativeAdLoader.loadObservable$default(adLoader, requireContext, s, false, 4, null);
             // Stores the ad, then calls showNativeAd, which adds the ad view at most once.
             Function1 onAdLoaded = ad -> {
                 nativeAd = (NativeAd) ad;

@@ -27,7 +27,7 @@ import io.reactivex.functions.Consumer;
 import unnamed.AppActivity;
 import unnamed.AppSettings;
 import unnamed.LayoutIds;
-import unnamed.ObservableFactory;
+import unnamed.NativeAdLoader;
 import unnamed.RxExtensionsKt;
 import unnamed.StringIds;
 
@@ -116,13 +116,13 @@ public final class SplashActivity extends AppActivity {
         }
 
         CompositeDisposable compositeDisposable2 = disposables;
-        ObservableFactory observableFactory = ObservableFactory.INSTANCE;
+        NativeAdLoader adLoader = NativeAdLoader.INSTANCE;
         String string = getString(StringIds.adUnitIdFirst);
         // Two ad units are requested and their results are discarded. The subscription is kept in
         // disposables so onDestroy cancels it.
-        Single single = ObservableFactory.create$default(observableFactory, this, string, false, 4, null);
+        Single single = NativeAdLoader.load$default(adLoader, this, string, false, 4, null);
         String string2 = getString(StringIds.adUnitIdSecond);
-        Flowable ads = Single.merge(single, observableFactory.create(this, string2, false));
+        Flowable ads = Single.merge(single, adLoader.load(this, string2, false));
         Consumer onNext = item -> { };
         Disposable disposable2 = ads.subscribe(onNext, error -> { });
         RxExtensionsKt.add(compositeDisposable2, disposable2);

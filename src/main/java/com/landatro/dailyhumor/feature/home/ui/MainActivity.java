@@ -45,7 +45,7 @@ import unnamed.MainPresenter;
 import unnamed.MainView;
 import unnamed.MenuIds;
 import unnamed.MessageIds;
-import unnamed.ObservableFactory;
+import unnamed.NativeAdLoader;
 import unnamed.ResourceIds;
 import unnamed.SettingsFragment;
 
@@ -182,7 +182,7 @@ public final class MainActivity extends BaseActivity implements NavigationView.O
         // being torn down.
         getPresenter().detachView();
         getPresenter().onDestroy();
-        ObservableFactory.INSTANCE.release();
+        NativeAdLoader.INSTANCE.release();
         super.onDestroy();
     }
 

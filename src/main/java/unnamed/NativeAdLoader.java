@@ -18,18 +18,18 @@ import io.reactivex.Single;
  * Loads native ads, one per ad unit, and keeps each loaded ad until release() so a later screen
  * asking for the same unit gets it at once.
  */
-public final class ObservableFactory {
-    public static final ObservableFactory INSTANCE = new ObservableFactory();
+public final class NativeAdLoader {
+    public static final NativeAdLoader INSTANCE = new NativeAdLoader();
 
     private final Map<String, NativeAd> ads = new HashMap<>();
 
-    private ObservableFactory() {
+    private NativeAdLoader() {
     }
 
     /**
      * The ad of this unit: the kept one unless reload is set, else a new load.
      */
-    public final Single<NativeAd> create(Context context, String adUnitId, boolean reload) {
+    public final Single<NativeAd> load(Context context, String adUnitId, boolean reload) {
         NativeAd kept = ads.get(adUnitId);
         if (kept != null && !reload) {
             return Single.just(kept);
@@ -52,19 +52,15 @@ public final class ObservableFactory {
                 .loadAd(new AdRequest.Builder().build()));
     }
 
-    public static Single<NativeAd> create$default(ObservableFactory factory, Context context, String adUnitId, boolean reload, int mask, Object marker) {
+    public static Single<NativeAd> load$default(NativeAdLoader loader, Context context, String adUnitId, boolean reload, int mask, Object marker) {
         if ((mask & 4) != 0) {
             reload = false;
         }
-        return factory.create(context, adUnitId, reload);
+        return loader.load(context, adUnitId, reload);
     }
 
-    public static Observable<NativeAd> createObservable$default(ObservableFactory factory, Context context, String adUnitId, boolean reload, int mask, Object marker) {
-        return create$default(factory, context, adUnitId, reload, mask, marker).toObservable();
-    }
-
-    public static Observable<NativeAd> loadAd$default(ObservableFactory factory, Context context, String adUnitId, boolean reload, int mask, Object marker) {
-        return create$default(factory, context, adUnitId, reload, mask, marker).toObservable();
+    public static Observable<NativeAd> loadObservable$default(NativeAdLoader loader, Context context, String adUnitId, boolean reload, int mask, Object marker) {
+        return load$default(loader, context, adUnitId, reload, mask, marker).toObservable();
     }
 
     /**
