@@ -104,7 +104,7 @@ public final class HistoryChartFragment extends BaseFragment implements HistoryC
         if (context != null) {
             DensityUtils.showToast(context, R.string.error_generic, 0, 2, null);
         }
-        Logger3.error(throwable);
+        Logger.e(throwable);
     }
 
     @Override 

@@ -37,7 +37,7 @@ import unnamed.ChallengeStatus;
 import unnamed.ChallengeView;
 import unnamed.DensityUtils;
 import unnamed.DrawableIds;
-import unnamed.Logger3;
+import unnamed.Logger;
 import unnamed.RecordItem;
 import unnamed.StringIds;
 
@@ -125,7 +125,7 @@ public final class ChallengeDetailActivity extends BaseActivity implements Chall
 
     @Override
     public void showError(Throwable throwable) {
-        Logger3.logError(throwable);
+        Logger.e(throwable);
         DensityUtils.showToast(this, StringIds.errorMessage, 0, 2, null);
     }
 

@@ -37,7 +37,7 @@ import unnamed.ChallengeListPresenter;
 import unnamed.ChallengeStatus;
 import unnamed.ChallengeView;
 import unnamed.DensityUtils;
-import unnamed.Logger3;
+import unnamed.Logger;
 import unnamed.RecordItem;
 import unnamed.ResourceIds;
 
@@ -152,7 +152,7 @@ public final class ChallengeActivity extends BaseActivity implements ChallengeAd
     public void onError(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         DensityUtils.showToast$default(this, ResourceIds.common_error, 0, 2, null);
-        Logger3.logError(throwable);
+        Logger.e(throwable);
     }
 
     @Override
