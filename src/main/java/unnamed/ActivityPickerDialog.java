@@ -21,7 +21,7 @@ import java.util.Set;
  * activities screen.
  */
 public final class ActivityPickerDialog extends ActivitiesFragment {
-    public DateView listener;
+    public ActivityPickerListener listener;
 
     public final List<ActivityItem> activities = new ArrayList<>();
 
@@ -37,7 +37,7 @@ public final class ActivityPickerDialog extends ActivitiesFragment {
         return dialog;
     }
 
-    public final void setListener(DateView listener) {
+    public final void setListener(ActivityPickerListener listener) {
         this.listener = listener;
     }
 

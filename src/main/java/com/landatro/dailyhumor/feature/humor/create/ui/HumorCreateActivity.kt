@@ -39,7 +39,7 @@ import unnamed.ActivityItemBinding
 import unnamed.ActivityPickerDialog
 import unnamed.BaseActivity
 import unnamed.ColorPalette
-import unnamed.DateView
+import unnamed.ActivityPickerListener
 import unnamed.DayInfo
 import unnamed.Humor
 import unnamed.HumorCreateBinding
@@ -64,7 +64,7 @@ import unnamed.year
 
 class HumorCreateActivity : BaseActivity(), HumorListView,
     TimePickerDialog.OnTimeSetListener,
-    DatePickerDialog.OnDateSetListener, DateView {
+    DatePickerDialog.OnDateSetListener, ActivityPickerListener {
 
     companion object {
         private const val RC_PICK_IMAGE = 132
