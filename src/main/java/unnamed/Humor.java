@@ -11,8 +11,8 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * One diary entry (also called HumorEntry): mood level 1..5, activities, note, photo file names,
- * date. An id of 0 means not saved yet.
+ * One diary entry: mood level 1..5, activities, note, photo file names, date. An id of 0 means not
+ * saved yet.
  */
 public final class Humor implements Parcelable {
     public static final Parcelable.Creator<Humor> CREATOR = new Parcelable.Creator<Humor>() {

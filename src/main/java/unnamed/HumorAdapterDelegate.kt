@@ -74,7 +74,7 @@ class HumorAdapterDelegate(
             binding.time.text = String.format("%02d:%02d", h, minute)
             bindPhotos(humor)
             bindActivities(humor)
-            // The line end shows only when the following entry in items is also a HumorEntry. Past
+            // The line end shows only when the following entry in items is also a Humor. Past
             // the end, getOrNull gives null, so the last row hides it.
             binding.viewLineEnd.isVisible = items.getOrNull(bindingAdapterPosition + 1) is Humor
             (binding.title.layoutParams as ConstraintLayout.LayoutParams).apply {

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A store product as the premium screen shows it (also called SkuItem and ProductDetail): its id,
- * the store's price string, the price in micros and its currency, the offer to buy and the
- * billing library's own details.
+ * A store product as the premium screen shows it: its id, the store's price string, the price in
+ * micros and its currency, the offer to buy and the billing library's own details.
  */
 public final class ProductInfo {
     public final String sku;
