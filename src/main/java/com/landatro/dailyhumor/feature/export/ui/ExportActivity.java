@@ -40,9 +40,9 @@ import unnamed.BaseActivity;
 import unnamed.DateFormatter;
 import unnamed.DateUtils;
 import unnamed.DensityUtils;
-import unnamed.ErrorLogger;
 import unnamed.ExportBinding;
 import unnamed.ExportPresenter;
+import unnamed.Logger;
 import unnamed.ResourceIds;
 import unnamed.StorageHelper;
 
@@ -206,7 +206,7 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
             .startChooser();
         } else {
           // A finished export with no file path in its output is logged and reported as an error.
-          ErrorLogger.log("(uri != null)");
+          Logger.error("(uri != null)");
           DensityUtils.showToast$default(this, ResourceIds.export_error, 0, 2, null);
         }
       } else if (workInfo.getState() != WorkInfo.State.CANCELLED && workInfo.getState() != WorkInfo.State.FAILED) {
