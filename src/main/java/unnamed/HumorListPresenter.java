@@ -169,15 +169,15 @@ public final class HumorListPresenter extends BasePresenter {
 
     public final void refresh() {
         // An entry that already has an id is updated, otherwise it is inserted
-        boolean z = getHumor().getId() > 0;
-        Completable request = z ? this.humorRepository.update(getHumor()) : this.humorRepository.insert(getHumor());
+        boolean isUpdate = getHumor().getId() > 0;
+        Completable request = isUpdate ? this.humorRepository.update(getHumor()) : this.humorRepository.insert(getHumor());
         CompositeDisposable disposables = getDisposables();
         Completable completable = request.compose(RxSchedulers.INSTANCE.forCompletable());
         // Reuses the backup start callback, which only shows loading.
         Function1 consumer = started -> backup$lambda$3(this, (Disposable) started);
         Completable withLoading = completable.doOnSubscribe(o -> refresh$lambda$1(consumer, o));
         // The update flag tells the success path whether to report onUpdated or onSaved.
-        Action action = () -> refresh$lambda$2(this, z);
+        Action action = () -> refresh$lambda$2(this, isUpdate);
         Function1 consumer2 = error -> refresh$lambda$3(this, (Throwable) error);
         Disposable disposable = withLoading.subscribe(action, o -> refresh$lambda$4(consumer2, o));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
@@ -339,7 +339,7 @@ public final class HumorListPresenter extends BasePresenter {
         function1.invoke(o);
     }
 
-    public static final void refresh$lambda$2(HumorListPresenter this$0, boolean z) {
+    public static final void refresh$lambda$2(HumorListPresenter this$0, boolean isUpdate) {
         HumorListView humorListView = (HumorListView) this$0.getView();
         if (humorListView != null) {
             humorListView.hideProgress();
@@ -347,8 +347,8 @@ public final class HumorListPresenter extends BasePresenter {
         // The draft is cleared only after a successful save. A failed save keeps it.
         this$0.humorRepository.saveDraft("");
         if (this$0.canBackup()) {
-            backup$default(this$0, z, false, 2, null);
-        } else if (z) {
+            backup$default(this$0, isUpdate, false, 2, null);
+        } else if (isUpdate) {
             HumorListView humorListView2 = (HumorListView) this$0.getView();
             if (humorListView2 != null) {
                 humorListView2.onUpdated();
