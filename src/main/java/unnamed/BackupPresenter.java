@@ -55,7 +55,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         CompositeDisposable disposables = getDisposables();
         BackupPresenter presenter = this;
         Observable observable = backupSource.fetchBackupData(signInAccount, BackupType.MANUAL).compose(SchedulerProvider.INSTANCE.streamTransformer()).doFinally(() -> hideLoading(presenter));
-        Function1 consumer = value -> showSignedInAccount(this, (BackupProgress) value);
+        Function1 consumer = value -> showBackupProgress(this, (BackupProgress) value);
         Consumer onNext = item -> emitBackupStart(consumer, item);
         Function1 errorConsumer = value -> handleSignInError(this, (Throwable) value);
         // Errors go through handleError. The completion action runs loadBackups with the same
@@ -75,7 +75,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         CompositeDisposable disposables = getDisposables();
         BackupPresenter presenter = this;
         Observable observable = backupSource.loadBackupFile(signInAccount, fileId).compose(SchedulerProvider.INSTANCE.streamTransformer()).doFinally(() -> hideDownloadProgress(presenter));
-        Function1 consumer = value -> showDownloadedBackup(this, (RestoreProgress) value);
+        Function1 consumer = value -> showRestoreProgress(this, (RestoreProgress) value);
         Consumer onNext = item -> emitDownloadDone(consumer, item);
         Function1 errorConsumer = value -> handleDownloadError(this, (Throwable) value);
         // The completed flag is set from the completion action, not from the RestoreProgress value.
@@ -96,7 +96,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         Function1 consumer = value -> showDownloadProgress(this, (Disposable) value);
         BackupPresenter presenter = this;
         // The Disposable-typed callback shows progress, and the other action hides it again.
-        Completable download1 = download.doOnSubscribe(item -> emitRestoreStart(consumer, item)).doFinally(() -> hideRestoreProgress(presenter));
+        Completable download1 = download.doOnSubscribe(item -> emitRestoreStart(consumer, item)).doFinally(() -> hideDeleteProgress(presenter));
         Action action = () -> reloadAfterRestore(presenter, signInAccount);
         Function1 errorConsumer = value -> handleRestoreError(this, (Throwable) value);
         // Completable.subscribe takes the completion action first and the error consumer second.
@@ -113,7 +113,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
         CompositeDisposable disposables = getDisposables();
         Single source = backupSource.fetchBackupInfo(signInAccount).compose(SchedulerProvider.INSTANCE.resultTransformer());
-        Function1 consumer = value -> showUploadProgress(this, (Disposable) value);
+        Function1 consumer = value -> showListLoading(this, (Disposable) value);
         BackupPresenter presenter = this;
         Single trackedSource = source.doOnSubscribe(item -> emitWipeStart(consumer, item)).doFinally(() -> hideListProgress(presenter));
         Function1 listConsumer = value -> onBackupsLoaded(this, (List) value);
@@ -143,7 +143,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         Intrinsics.checkNotNullParameter(authService, "authService");
         CompositeDisposable disposables = getDisposables();
         Single source = authRepository.signIn(authService).compose(SchedulerProvider.INSTANCE.resultTransformer());
-        Function1 consumer = value -> hideProgressDialog(this, (Disposable) value);
+        Function1 consumer = value -> showSignInProgress(this, (Disposable) value);
         BackupPresenter presenter = this;
         Single trackedSource = source.doOnSubscribe(item -> emitDownloadStart(consumer, item)).doFinally(() -> hideSignInProgress(presenter));
         Function1 accountConsumer = value -> showAccountInfo(this, (AccountInfo) value);
@@ -227,7 +227,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         }
     }
 
-    public static final void hideRestoreProgress(BackupPresenter this$0) {
+    public static final void hideDeleteProgress(BackupPresenter this$0) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             view.dismissProgressDialog();
@@ -270,7 +270,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
     /**
      * Shows each BackupProgress value emitted by the manual backup.
      */
-    public static final Unit showSignedInAccount(BackupPresenter this$0, BackupProgress progress) {
+    public static final Unit showBackupProgress(BackupPresenter this$0, BackupProgress progress) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             view.showProgress(progress);
@@ -351,7 +351,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         function.invoke(value);
     }
 
-    public static final Unit showUploadProgress(BackupPresenter this$0, Disposable disposable) {
+    public static final Unit showListLoading(BackupPresenter this$0, Disposable disposable) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             view.showLoading();
@@ -363,7 +363,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         function.invoke(value);
     }
 
-    public static final Unit hideProgressDialog(BackupPresenter this$0, Disposable disposable) {
+    public static final Unit showSignInProgress(BackupPresenter this$0, Disposable disposable) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             BackupView.DefaultImpls.showProgress$default(view, null, 1, null);
@@ -402,7 +402,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         function.invoke(value);
     }
 
-    public static final Unit showDownloadedBackup(BackupPresenter this$0, RestoreProgress file) {
+    public static final Unit showRestoreProgress(BackupPresenter this$0, RestoreProgress file) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             view.showDriveProgress(file);
