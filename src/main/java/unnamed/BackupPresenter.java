@@ -29,13 +29,13 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
     public final BackupManager backupSource;
     public final AppSettings configRepository;
     public final PremiumManager billingRepository;
-    public final FileStorage authRepository;
+    public final AuthRepository authRepository;
 
     /**
      * All four dependencies come from injection and are kept for the presenter's life.
      */
     @Inject
-    public BackupPresenter(BackupManager backupSource, AppSettings configRepository, PremiumManager billingRepository, FileStorage authRepository) {
+    public BackupPresenter(BackupManager backupSource, AppSettings configRepository, PremiumManager billingRepository, AuthRepository authRepository) {
         Intrinsics.checkNotNullParameter(backupSource, "backupSource");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
         Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
@@ -50,12 +50,12 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * Uploads a manual backup for the account and shows each BackupProgress value. On completion
      * it reloads the list so the new backup shows up.
      */
-    public final void backupToDrive(AccountInfo2 signInAccount) {
+    public final void backupToDrive(AccountInfo signInAccount) {
         Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
         CompositeDisposable disposables = getDisposables();
         BackupPresenter presenter = this;
         Observable observable = backupSource.fetchBackupData(signInAccount, BackupType.MANUAL).compose(SchedulerProvider.INSTANCE.streamTransformer()).doFinally(() -> hideLoading(presenter));
-        Function1 consumer = value -> showSignedInAccount(this, (BackupProgress) value);
+        Function1 consumer = value -> showBackupProgress(this, (BackupProgress) value);
         Consumer onNext = item -> emitBackupStart(consumer, item);
         Function1 errorConsumer = value -> handleSignInError(this, (Throwable) value);
         // Errors go through handleError. The completion action runs loadBackups with the same
@@ -69,13 +69,13 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * Restores the backup file with this id and shows each RestoreProgress value. On completion it
      * marks the backup completed in config before showing download success.
      */
-    public final void restoreBackup(AccountInfo2 signInAccount, String fileId) {
+    public final void restoreBackup(AccountInfo signInAccount, String fileId) {
         Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
         Intrinsics.checkNotNullParameter(fileId, "fileId");
         CompositeDisposable disposables = getDisposables();
         BackupPresenter presenter = this;
         Observable observable = backupSource.loadBackupFile(signInAccount, fileId).compose(SchedulerProvider.INSTANCE.streamTransformer()).doFinally(() -> hideDownloadProgress(presenter));
-        Function1 consumer = value -> showDownloadedBackup(this, (RestoreProgress) value);
+        Function1 consumer = value -> showRestoreProgress(this, (RestoreProgress) value);
         Consumer onNext = item -> emitDownloadDone(consumer, item);
         Function1 errorConsumer = value -> handleDownloadError(this, (Throwable) value);
         // The completed flag is set from the completion action, not from the RestoreProgress value.
@@ -88,7 +88,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * Deletes the backup with this id. On success it reloads the list and asks the view to
      * refresh; on failure it goes through handleError.
      */
-    public final void deleteBackup(AccountInfo2 signInAccount, String id) {
+    public final void deleteBackup(AccountInfo signInAccount, String id) {
         Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
         Intrinsics.checkNotNullParameter(id, "id");
         CompositeDisposable disposables = getDisposables();
@@ -96,7 +96,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         Function1 consumer = value -> showDownloadProgress(this, (Disposable) value);
         BackupPresenter presenter = this;
         // The Disposable-typed callback shows progress, and the other action hides it again.
-        Completable download1 = download.doOnSubscribe(item -> emitRestoreStart(consumer, item)).doFinally(() -> hideRestoreProgress(presenter));
+        Completable download1 = download.doOnSubscribe(item -> emitRestoreStart(consumer, item)).doFinally(() -> hideDeleteProgress(presenter));
         Action action = () -> reloadAfterRestore(presenter, signInAccount);
         Function1 errorConsumer = value -> handleRestoreError(this, (Throwable) value);
         // Completable.subscribe takes the completion action first and the error consumer second.
@@ -109,11 +109,11 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * Loads the backup list for the account. The list ends up in onBackupsLoaded and failures in
      * handleError.
      */
-    public final void loadBackups(AccountInfo2 signInAccount) {
+    public final void loadBackups(AccountInfo signInAccount) {
         Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
         CompositeDisposable disposables = getDisposables();
         Single source = backupSource.fetchBackupInfo(signInAccount).compose(SchedulerProvider.INSTANCE.resultTransformer());
-        Function1 consumer = value -> showUploadProgress(this, (Disposable) value);
+        Function1 consumer = value -> showListLoading(this, (Disposable) value);
         BackupPresenter presenter = this;
         Single trackedSource = source.doOnSubscribe(item -> emitWipeStart(consumer, item)).doFinally(() -> hideListProgress(presenter));
         Function1 listConsumer = value -> onBackupsLoaded(this, (List) value);
@@ -143,10 +143,10 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         Intrinsics.checkNotNullParameter(authService, "authService");
         CompositeDisposable disposables = getDisposables();
         Single source = authRepository.signIn(authService).compose(SchedulerProvider.INSTANCE.resultTransformer());
-        Function1 consumer = value -> hideProgressDialog(this, (Disposable) value);
+        Function1 consumer = value -> showSignInProgress(this, (Disposable) value);
         BackupPresenter presenter = this;
         Single trackedSource = source.doOnSubscribe(item -> emitDownloadStart(consumer, item)).doFinally(() -> hideSignInProgress(presenter));
-        Function1 accountConsumer = value -> showAccountInfo(this, (AccountInfo2) value);
+        Function1 accountConsumer = value -> showAccountInfo(this, (AccountInfo) value);
         Consumer onNext = item -> emitSignInStart(accountConsumer, item);
         // Sign-in failures show the fixed sign-in message and skip handleError, so a network
         // failure here gets no network-specific message.
@@ -211,7 +211,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
     /**
      * Refetching the list after a backup also rewrites the stored last backup date.
      */
-    public static final void reloadBackups(BackupPresenter this$0, AccountInfo2 signInAccount) {
+    public static final void reloadBackups(BackupPresenter this$0, AccountInfo signInAccount) {
         this$0.loadBackups(signInAccount);
     }
 
@@ -227,7 +227,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         }
     }
 
-    public static final void hideRestoreProgress(BackupPresenter this$0) {
+    public static final void hideDeleteProgress(BackupPresenter this$0) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             view.dismissProgressDialog();
@@ -238,7 +238,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * loadBackups runs before refreshBackups, and both use the account the restore was started
      * with.
      */
-    public static final void reloadAfterRestore(BackupPresenter this$0, AccountInfo2 signInAccount) {
+    public static final void reloadAfterRestore(BackupPresenter this$0, AccountInfo signInAccount) {
         this$0.loadBackups(signInAccount);
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
@@ -270,7 +270,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
     /**
      * Shows each BackupProgress value emitted by the manual backup.
      */
-    public static final Unit showSignedInAccount(BackupPresenter this$0, BackupProgress progress) {
+    public static final Unit showBackupProgress(BackupPresenter this$0, BackupProgress progress) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             view.showProgress(progress);
@@ -351,7 +351,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         function.invoke(value);
     }
 
-    public static final Unit showUploadProgress(BackupPresenter this$0, Disposable disposable) {
+    public static final Unit showListLoading(BackupPresenter this$0, Disposable disposable) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             view.showLoading();
@@ -363,7 +363,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         function.invoke(value);
     }
 
-    public static final Unit hideProgressDialog(BackupPresenter this$0, Disposable disposable) {
+    public static final Unit showSignInProgress(BackupPresenter this$0, Disposable disposable) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             BackupView.DefaultImpls.showProgress$default(view, null, 1, null);
@@ -375,7 +375,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         function.invoke(value);
     }
 
-    public static final Unit showAccountInfo(BackupPresenter this$0, AccountInfo2 account) {
+    public static final Unit showAccountInfo(BackupPresenter this$0, AccountInfo account) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             view.showAccount(account);
@@ -402,7 +402,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         function.invoke(value);
     }
 
-    public static final Unit showDownloadedBackup(BackupPresenter this$0, RestoreProgress file) {
+    public static final Unit showRestoreProgress(BackupPresenter this$0, RestoreProgress file) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             view.showDriveProgress(file);

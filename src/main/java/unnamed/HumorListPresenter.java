@@ -38,11 +38,11 @@ public final class HumorListPresenter extends BasePresenter {
     public final PremiumManager billingRepository;
     public final AppSettings configRepository;
     public final BackupManager backupRepository;
-    public final FileStorage authRepository;
+    public final AuthRepository authRepository;
     public final PublishSubject searchSubject;
 
     @Inject
-    public HumorListPresenter(HumorRepository humorRepository, PremiumManager billingRepository, AppSettings configRepository, BackupManager backupRepository, FileStorage authRepository) {
+    public HumorListPresenter(HumorRepository humorRepository, PremiumManager billingRepository, AppSettings configRepository, BackupManager backupRepository, AuthRepository authRepository) {
         Intrinsics.checkNotNullParameter(humorRepository, "humorRepository");
         Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
@@ -114,7 +114,7 @@ public final class HumorListPresenter extends BasePresenter {
         disposables.add(disposable);
     }
 
-    public final List<PhotoItem> getActivityList() {
+    public final List<ActivityItem> getActivityList() {
         return getHumor().getActivities();
     }
 
@@ -169,15 +169,15 @@ public final class HumorListPresenter extends BasePresenter {
 
     public final void refresh() {
         // An entry that already has an id is updated, otherwise it is inserted
-        boolean z = getHumor().getId() > 0;
-        Completable request = z ? this.humorRepository.update(getHumor()) : this.humorRepository.insert(getHumor());
+        boolean isUpdate = getHumor().getId() > 0;
+        Completable request = isUpdate ? this.humorRepository.update(getHumor()) : this.humorRepository.insert(getHumor());
         CompositeDisposable disposables = getDisposables();
         Completable completable = request.compose(RxSchedulers.INSTANCE.forCompletable());
         // Reuses the backup start callback, which only shows loading.
         Function1 consumer = started -> backup$lambda$3(this, (Disposable) started);
         Completable withLoading = completable.doOnSubscribe(o -> refresh$lambda$1(consumer, o));
         // The update flag tells the success path whether to report onUpdated or onSaved.
-        Action action = () -> refresh$lambda$2(this, z);
+        Action action = () -> refresh$lambda$2(this, isUpdate);
         Function1 consumer2 = error -> refresh$lambda$3(this, (Throwable) error);
         Disposable disposable = withLoading.subscribe(action, o -> refresh$lambda$4(consumer2, o));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
@@ -218,7 +218,7 @@ public final class HumorListPresenter extends BasePresenter {
                 // Any sign-in failure reaches the subscriber as a GoogleAuthLoginException.
                 // Failures from fetching the backup pass through unchanged.
                 Single resumed = single.onErrorResumeNext(o -> backup$lambda$2(function, o));
-                Function1 function2 = account -> backup$lambda$4(this, (AccountInfo2) account);
+                Function1 function2 = account -> backup$lambda$4(this, (AccountInfo) account);
                 // The action given to doOnComplete stores the current device time as the last backup date.
                 Observable observable = resumed.flatMapObservable(o -> backup$lambda$0(function2, o)).doOnComplete(() -> backup$lambda$16(this)).observeOn(AndroidSchedulers.mainThread());
                 Function1 function3 = info -> backup$lambda$5(this, (BackupProgress) info);
@@ -240,7 +240,7 @@ public final class HumorListPresenter extends BasePresenter {
         return (ObservableSource) function1.invoke(p0);
     }
 
-    public static final ObservableSource backup$lambda$4(HumorListPresenter this$0, AccountInfo2 it) {
+    public static final ObservableSource backup$lambda$4(HumorListPresenter this$0, AccountInfo it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The backup is always requested with the AUTOMATIC type.
         return this$0.backupRepository.fetchBackupData(it, BackupType.AUTOMATIC).onErrorResumeNext(Observable.empty()).subscribeOn(Schedulers.io());
@@ -339,7 +339,7 @@ public final class HumorListPresenter extends BasePresenter {
         function1.invoke(o);
     }
 
-    public static final void refresh$lambda$2(HumorListPresenter this$0, boolean z) {
+    public static final void refresh$lambda$2(HumorListPresenter this$0, boolean isUpdate) {
         HumorListView humorListView = (HumorListView) this$0.getView();
         if (humorListView != null) {
             humorListView.hideProgress();
@@ -347,8 +347,8 @@ public final class HumorListPresenter extends BasePresenter {
         // The draft is cleared only after a successful save. A failed save keeps it.
         this$0.humorRepository.saveDraft("");
         if (this$0.canBackup()) {
-            backup$default(this$0, z, false, 2, null);
-        } else if (z) {
+            backup$default(this$0, isUpdate, false, 2, null);
+        } else if (isUpdate) {
             HumorListView humorListView2 = (HumorListView) this$0.getView();
             if (humorListView2 != null) {
                 humorListView2.onUpdated();

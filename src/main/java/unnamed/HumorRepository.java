@@ -16,12 +16,12 @@ import io.reactivex.Single;
  * Diary entries with their activities (table humors + humoractivity), and the draft note.
  */
 public final class HumorRepository {
-    public final PhotoRepository humorDao;
+    public final HumorDao humorDao;
     public final HumorActivityDao humorActivityDao;
     public final Preferences preferences;
 
     @Inject
-    public HumorRepository(PhotoRepository humorDao, HumorActivityDao humorActivityDao, Preferences preferences) {
+    public HumorRepository(HumorDao humorDao, HumorActivityDao humorActivityDao, Preferences preferences) {
         this.humorDao = humorDao;
         this.humorActivityDao = humorActivityDao;
         this.preferences = preferences;
@@ -83,7 +83,7 @@ public final class HumorRepository {
     public final List<Humor> toHumors(List<HumorModel> models) {
         List<Humor> humors = new ArrayList<>(models.size());
         for (HumorModel model : models) {
-            List<PhotoItem> activities = ActivityMappers.MAPPER.toDomainList(humorActivityDao.getActivities(model.getId()));
+            List<ActivityItem> activities = ActivityMappers.MAPPER.toDomainList(humorActivityDao.getActivities(model.getId()));
             humors.add(new Humor(model.getId(), activities, model.getScale(), model.getDescription(), model.getPhotos(), model.getDate()));
         }
         return humors;
@@ -95,7 +95,7 @@ public final class HumorRepository {
 
     public static List<HumorActivityModel> toLinks(int humorId, Humor humor) {
         List<HumorActivityModel> links = new ArrayList<>(humor.getActivities().size());
-        for (PhotoItem activity : humor.getActivities()) {
+        for (ActivityItem activity : humor.getActivities()) {
             links.add(new HumorActivityModel(humorId, activity.getId()));
         }
         return links;

@@ -42,7 +42,7 @@ public class BackupTest {
     private LocalDriveServer drive;
     private AppDatabase db;
     private BackupManager backups;
-    private AccountInfo2 account;
+    private AccountInfo account;
 
     private static void await(io.reactivex.Completable work) throws Exception {
         off(() -> { work.blockingAwait(); return null; });
@@ -58,7 +58,7 @@ public class BackupTest {
         drive = LocalDriveServer.start(Files.createTempDirectory("drive").toFile());
         db = AppDatabase.Companion.buildDatabase(context);
         waitForSeed(db);
-        backups = new BackupManager(new BackupSource2(context),
+        backups = new BackupManager(new BackupStorage(context),
             new HumorRepository(db.getHumorDao(), db.getHumorActivityDao(), new Preferences(context)),
             new ChallengeRepository(db.getChallengeDao()), new TestRepository(db.getTestScoreDao()),
             new ActivityRepository(db.getActivityDao()), db);
@@ -76,7 +76,7 @@ public class BackupTest {
     }
 
     private String upload(String json) throws Exception {
-        await(new BackupSource2(context).uploadBackup(account, new JSONObject(json), BackupType.MANUAL));
+        await(new BackupStorage(context).uploadBackup(account, new JSONObject(json), BackupType.MANUAL));
         List<BackupFile> files = list(() -> backups.fetchBackupInfo(account).blockingGet());
         return files.get(0).getId();
     }
