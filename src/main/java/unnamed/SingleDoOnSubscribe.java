@@ -13,11 +13,11 @@ import io.reactivex.plugins.RxJavaPlugins;
  * Single that passes the upstream disposable to a consumer before the downstream observer sees the
  * subscription.
  */
-public final class ci3 extends Single {
+public final class SingleDoOnSubscribe extends Single {
     public final SingleSource q;
     public final Consumer r;
 
-    public ci3(SingleSource source, Consumer onSubscribe) {
+    public SingleDoOnSubscribe(SingleSource source, Consumer onSubscribe) {
         this.q = source;
         this.r = onSubscribe;
     }
@@ -54,10 +54,10 @@ public final class ci3 extends Single {
             try {
                 r.accept(disposable);
             } catch (Throwable ex) {
-                tu0.b(ex);
+                Exceptions.throwIfFatal(ex);
                 s = true;
                 disposable.dispose();
-                ds0.s(ex, q);
+                EmptyDisposable.error(ex, q);
                 return;
             }
             q.onSubscribe(disposable);
@@ -67,7 +67,7 @@ public final class ci3 extends Single {
         public void onError(Throwable throwable) {
             // A failed subscribe callback already reported its error downstream
             if (s) {
-                u83.r(throwable);
+                RxJavaPlugins.onError(throwable);
                 return;
             }
             q.onError(throwable);
