@@ -1,25 +1,28 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class CompletableDoOnLifecycle extends FileDownload {
+public final class CompletableDoOnLifecycle extends Completable {
 
     public final CompletableSource source;
-    public final Consumer2 onSubscribe;
-    public final Consumer2 onError;
+    public final Consumer onSubscribe;
+    public final Consumer onError;
     public final Action onComplete;
     public final Action onTerminate;
     public final Action onAfterTerminate;
     public final Action onDispose;
 
-    public CompletableDoOnLifecycle(CompletableSource source, Consumer2 onSubscribe, Consumer2 onError, Action onComplete, Action onTerminate, Action onAfterTerminate, Action onDispose) {
+    public CompletableDoOnLifecycle(CompletableSource source, Consumer onSubscribe, Consumer onError, Action onComplete, Action onTerminate, Action onAfterTerminate, Action onDispose) {
         this.source = source;
         this.onSubscribe = onSubscribe;
         this.onError = onError;
@@ -87,7 +90,7 @@ public final class CompletableDoOnLifecycle extends FileDownload {
                 onAfterTerminate.run();
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
@@ -128,7 +131,7 @@ public final class CompletableDoOnLifecycle extends FileDownload {
                 onDispose.run();
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
             }
             upstream.dispose();
         }
@@ -142,7 +145,7 @@ public final class CompletableDoOnLifecycle extends FileDownload {
         @Override
         public void onError(Throwable e) {
             if (upstream == DisposableHelper.DISPOSED) {
-                ErrorReporter.report(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
 

@@ -1,7 +1,0 @@
-// Stand-in for an obfuscated RxJava consumer (io.reactivex.functions.Consumer under another name).
-package unnamed;
-
-import io.reactivex.functions.Consumer;
-
-public interface Consumer2 extends Consumer {
-}
