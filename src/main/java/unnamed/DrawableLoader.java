@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 public final class DrawableLoader {
 
     /**
@@ -31,11 +36,11 @@ public final class DrawableLoader {
             useAppCompat = false;
         } catch (final IllegalStateException e) {
             // The error is rethrown when both contexts share a package. Resources from another
-            // package fall back to nc0.e instead.
+            // package fall back to ContextCompat.getDrawable instead.
             if (context.getPackageName().equals(resourceContext.getPackageName())) {
                 throw e;
             } else {
-                return nc0.e(resourceContext, resId);
+                return ContextCompat.getDrawable(resourceContext, resId);
             }
         } catch (final Resources.NotFoundException e) {
             // fall back to the framework loader below
@@ -45,10 +50,10 @@ public final class DrawableLoader {
     }
 
     public static Drawable loadFrameworkDrawable(Context context, int resId, Resources.Theme theme) {
-        return z53.e(context.getResources(), resId, theme);
+        return ResourcesCompat.getDrawable(context.getResources(), resId, theme);
     }
 
     public static Drawable loadAppCompatDrawable(Context context, int resId, Resources.Theme theme) {
-        return gd.b(theme != null ? new rc0(context, theme) : context, resId);
+        return AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(context, theme) : context, resId);
     }
 }
