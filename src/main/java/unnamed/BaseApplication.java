@@ -3,13 +3,15 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 public class BaseApplication extends Application {
     @Override
     public void attachBaseContext(Context base) {
-        // The base context must be attached before Bootstrap.init runs, which happens ahead of
+        // The base context must be attached before MultiDex.install runs, which happens ahead of
         // onCreate.
         super.attachBaseContext(base);
 
-        Bootstrap.init(this);
+        MultiDex.install(this);
     }
 }
