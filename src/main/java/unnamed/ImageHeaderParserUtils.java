@@ -1,6 +1,9 @@
-package com.bumptech.glide.load;
+package unnamed;
 
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -8,15 +11,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ArrayPool;
-import unnamed.ByteArrayPoolStream;
-
 /** Utility classes for working with {@link com.bumptech.glide.load.ImageHeaderParser}s. */
-public final class a {
+public final class ImageHeaderParserUtils {
   /**
    * Instances are never needed; every member is static.
    */
-  private a() {
+  private ImageHeaderParserUtils() {
     // Utility class.
   }
 
@@ -32,7 +32,7 @@ public final class a {
 
         // A new stream per parser means no parser starts where the previous one stopped reading.
         try {
-          is = new ByteArrayPoolStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+          is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
           return parser.getOrientation(is, byteArrayPool);
         } finally {
           // Close failures are dropped so they cannot hide the parser's result or its exception.
@@ -61,7 +61,7 @@ public final class a {
 
     // All parsers read the same stream, so it has to support mark and reset.
     if (!is.markSupported()) {
-      is = new ByteArrayPoolStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     // The mark limit is 5 * 1024 * 1024 = 5242880 bytes; once a parser reads past it, reset is no
@@ -111,7 +111,7 @@ public final class a {
         InputStream is = null;
 
         try {
-          is = new ByteArrayPoolStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+          is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
           return parser.getType(is);
         } finally {
           try {
@@ -137,7 +137,7 @@ public final class a {
     }
 
     if (!is.markSupported()) {
-      is = new ByteArrayPoolStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     is.mark(5242880);
