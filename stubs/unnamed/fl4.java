@@ -1,11 +1,14 @@
 // Stand-in for an obfuscated play-services lifecycle helper base (not served).
 package unnamed;
 
-public abstract class fl4 {
-    public final ix1 e;
-    public final qa1 availability;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
-    public fl4(ix1 fragment, qa1 availability) {
+public abstract class fl4 {
+    public final LifecycleFragment e;
+    public final GoogleApiAvailability availability;
+
+    public fl4(LifecycleFragment fragment, GoogleApiAvailability availability) {
         this.e = fragment;
         this.availability = availability;
     }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class sa1 {
-    public void b(ci4 helper) {
+    public void b(ConnectionlessLifecycleHelper helper) {
     }
 
-    public void c(ci4 helper) {
+    public void c(ConnectionlessLifecycleHelper helper) {
     }
 
     public void D(la0 result, int status) {

@@ -6,15 +6,13 @@ import android.app.Activity;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import unnamed.ix1;
-
 public class LifecycleCallback {
-    public static final Map<Activity, ix1> FRAGMENTS = new WeakHashMap<>();
+    public static final Map<Activity, LifecycleFragment> FRAGMENTS = new WeakHashMap<>();
 
-    public static synchronized ix1 d(Activity activity) {
-        ix1 fragment = FRAGMENTS.get(activity);
+    public static synchronized LifecycleFragment d(Activity activity) {
+        LifecycleFragment fragment = FRAGMENTS.get(activity);
         if (fragment == null) {
-            fragment = new ix1();
+            fragment = new LifecycleFragment();
             FRAGMENTS.put(activity, fragment);
         }
         return fragment;

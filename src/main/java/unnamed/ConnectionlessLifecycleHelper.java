@@ -2,17 +2,21 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.collection.ArraySet;
+
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /**
  * Keeps API keys for an activity's lifecycle fragment and registers itself with the manager while
  * any keys exist.
  */
-public final class ci4 extends fl4 {
-    public final uf j = new uf();
+public final class ConnectionlessLifecycleHelper extends fl4 {
+    public final ArraySet j = new ArraySet();
     public final sa1 k;
 
-    public ci4(ix1 fragment, sa1 manager, qa1 availability) {
+    public ConnectionlessLifecycleHelper(LifecycleFragment fragment, sa1 manager, GoogleApiAvailability availability) {
         super(fragment, availability);
         this.k = manager;
         // Registered under this tag, so u finds the same helper on later calls instead of creating
@@ -21,11 +25,11 @@ public final class ci4 extends fl4 {
     }
 
     public static void u(Activity activity, sa1 manager, lb key) {
-        ix1 fragment = LifecycleCallback.d(activity);
+        LifecycleFragment fragment = LifecycleCallback.d(activity);
         // Existing helper is reused, so keys from repeated calls accumulate in j.
-        ci4 helper = (ci4) fragment.p("ConnectionlessLifecycleHelper", ci4.class);
+        ConnectionlessLifecycleHelper helper = (ConnectionlessLifecycleHelper) fragment.p("ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class);
         if (helper == null) {
-            helper = new ci4(fragment, manager, qa1.n());
+            helper = new ConnectionlessLifecycleHelper(fragment, manager, GoogleApiAvailability.getInstance());
         }
         // A null key is rejected before it is added to j.
         vq2.m(key, "ApiKey cannot be null");
@@ -62,7 +66,7 @@ public final class ci4 extends fl4 {
         k.E();
     }
 
-    public final uf t() {
+    public final ArraySet t() {
         return this.j;
     }
 
