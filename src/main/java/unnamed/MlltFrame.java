@@ -8,15 +8,15 @@ import java.util.Arrays;
 /**
  * Parcelable value of three ints and two int arrays, tagged "MLLT" through the superclass.
  */
-public final class ex4 extends ax4 {
+public final class MlltFrame extends Id3Frame {
     public final int r;
     public final int s;
     public final int t;
     public final int[] u;
     public final int[] v;
-    public static final Parcelable.Creator<ex4> CREATOR = new dx4();
+    public static final Parcelable.Creator<MlltFrame> CREATOR = new MlltFrameCreator();
 
-    public ex4(int r, int s, int t, int[] u, int[] v) {
+    public MlltFrame(int r, int s, int t, int[] u, int[] v) {
         super("MLLT");
         this.r = r;
         this.s = s;
@@ -45,10 +45,10 @@ public final class ex4 extends ax4 {
         if (this == obj) {
             return true;
         }
-        if (obj == null || ex4.class != obj.getClass()) {
+        if (obj == null || MlltFrame.class != obj.getClass()) {
             return false;
         }
-        ex4 other = (ex4) obj;
+        MlltFrame other = (MlltFrame) obj;
         // The arrays are compared by content, so instances built from separate but equal arrays
         // are equal.
         return this.r == other.r && this.s == other.s && this.t == other.t && Arrays.equals(this.u, other.u) && Arrays.equals(this.v, other.v);
@@ -65,7 +65,7 @@ public final class ex4 extends ax4 {
     /**
      * Reads the fields in the same order writeToParcel wrote them.
      */
-    public ex4(Parcel parcel) {
+    public MlltFrame(Parcel parcel) {
         super("MLLT");
         this.r = parcel.readInt();
         this.s = parcel.readInt();
