@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs submitted tasks one at a time, in submission order, on the wrapped executor. Each finished
  * task starts the next one.
@@ -14,15 +16,15 @@ public final class SerialExecutor implements Executor {
     public Runnable current;
 
     public SerialExecutor(Executor executor) {
-        ir1.f(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.executor = executor;
         this.tasks = new ArrayDeque<>();
         this.lock = new Object();
     }
 
     public static final void runAndScheduleNext(Runnable $command, SerialExecutor serialExecutor) {
-        ir1.f($command, "$command");
-        ir1.f(serialExecutor, "this$0");
+        Intrinsics.checkNotNullParameter($command, "$command");
+        Intrinsics.checkNotNullParameter(serialExecutor, "this$0");
         try {
             $command.run();
         } finally {
@@ -39,13 +41,12 @@ public final class SerialExecutor implements Executor {
             if (next != null) {
                 executor.execute(next);
             }
-            l34 unit = l34.a;
         }
     }
 
     @Override
     public void execute(Runnable command) {
-        ir1.f(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         synchronized (lock) {
             SerialExecutor this$0 = this;
             tasks.offer(() -> runAndScheduleNext(command, this$0));
@@ -54,7 +55,6 @@ public final class SerialExecutor implements Executor {
             if (current == null) {
                 scheduleNext();
             }
-            l34 unit = l34.a;
         }
     }
 }
