@@ -2,11 +2,10 @@
 // SelectClause0/SelectClause1/SelectKt stand for the 1.7 types of those names, which 1.6.4 declares differently.
 package kotlinx.coroutines.selects;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import unnamed.h71;
-import unnamed.v71;
-import unnamed.vc0;
 
 public class SelectImplementation<R> {
     public final Object context;
@@ -15,13 +14,13 @@ public class SelectImplementation<R> {
         this.context = context;
     }
 
-    public void e(SelectClause0 clause, h71 block) {
+    public void e(SelectClause0 clause, Function1 block) {
     }
 
-    public void h(SelectClause1 clause, v71 block) {
+    public void h(SelectClause1 clause, Function2 block) {
     }
 
-    public Object y(vc0 continuation) {
+    public Object y(Continuation continuation) {
         return null;
     }
 

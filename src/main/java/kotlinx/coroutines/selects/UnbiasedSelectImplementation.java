@@ -5,9 +5,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.h71;
-import unnamed.v71;
-import unnamed.vc0;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  *  Select implementation that shuffles its clauses before registering them.
@@ -24,7 +24,7 @@ public class UnbiasedSelectImplementation<R> extends SelectImplementation<R> {
      * L runs before the superclass y, so the clauses are registered in shuffled order before the
      * select waits on them.
      */
-    public static Object K(UnbiasedSelectImplementation implementation, vc0 continuation) {
+    public static Object K(UnbiasedSelectImplementation implementation, Continuation continuation) {
         implementation.L();
         return implementation.super$y(continuation);
     }
@@ -45,17 +45,17 @@ public class UnbiasedSelectImplementation<R> extends SelectImplementation<R> {
     }
 
     @Override
-    public void e(SelectClause0 clause, h71 block) {
+    public void e(SelectClause0 clause, Function1 block) {
         ((Collection) w).add(new SelectImplementation.ClauseData(clause.b(), clause.a(), clause.d(), SelectKt.i(), block, clause.c()));
     }
 
     @Override
-    public void h(SelectClause1 clause, v71 block) {
+    public void h(SelectClause1 clause, Function2 block) {
         ((Collection) w).add(new SelectImplementation.ClauseData(clause.b(), clause.a(), clause.d(), null, block, clause.c()));
     }
 
     @Override
-    public Object y(vc0 continuation) {
+    public Object y(Continuation continuation) {
         return K(this, continuation);
     }
 
@@ -63,7 +63,7 @@ public class UnbiasedSelectImplementation<R> extends SelectImplementation<R> {
         super(null);
     }
 
-    private Object super$y(vc0 continuation) {
+    private Object super$y(Continuation continuation) {
         return super.y(continuation);
     }
 }
