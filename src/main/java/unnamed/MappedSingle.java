@@ -1,14 +1,20 @@
 package unnamed;
 
-public final class MappedSingle extends SingleBase {
-    public final SingleValueSource source;
-    public final ValueMapper mapper;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
-    public static final class MapObserver implements SingleValueObserver {
-        public final SingleValueObserver downstream;
-        public final ValueMapper mapper;
+public final class MappedSingle extends Single {
+    public final SingleSource source;
+    public final Function mapper;
 
-        public MapObserver(SingleValueObserver singleObserver, ValueMapper function) {
+    public static final class MapObserver implements SingleObserver {
+        public final SingleObserver downstream;
+        public final Function mapper;
+
+        public MapObserver(SingleObserver singleObserver, Function function) {
             this.downstream = singleObserver;
             this.mapper = function;
         }
@@ -31,7 +37,7 @@ public final class MappedSingle extends SingleBase {
         }
 
         @Override
-        public void onSubscribe(SubscriptionHandle disposable) {
+        public void onSubscribe(Disposable disposable) {
             // The upstream handle is passed on unchanged, so disposing downstream disposes the
             // source directly.
             this.downstream.onSubscribe(disposable);
@@ -43,13 +49,13 @@ public final class MappedSingle extends SingleBase {
         }
     }
 
-    public MappedSingle(SingleValueSource singleSource, ValueMapper function) {
+    public MappedSingle(SingleSource singleSource, Function function) {
         this.source = singleSource;
         this.mapper = function;
     }
 
     @Override
-    public void subscribeActual(SingleValueObserver singleObserver) {
+    public void subscribeActual(SingleObserver singleObserver) {
         this.source.subscribe(new MapObserver(singleObserver, this.mapper));
     }
 }
