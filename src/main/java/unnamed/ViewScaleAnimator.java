@@ -8,11 +8,15 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import com.google.android.material.animation.AnimationUtils;
+
 /**
  * Shrinks a view and its children according to a progress value and animates them back to full
  * scale or out of the screen.
  */
-public class ViewScaleAnimator extends e42 {
+public class ViewScaleAnimator extends MaterialBackAnimationHelper {
 
     public final float shrinkHeight;
     public final float shrinkWidth;
@@ -22,8 +26,8 @@ public class ViewScaleAnimator extends e42 {
 
         Resources resources = view.getResources();
         // Shrink amounts are dimension resources in pixels, read once at construction.
-        shrinkWidth = resources.getDimension(gy2.r);
-        shrinkHeight = resources.getDimension(gy2.s);
+        shrinkWidth = resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_x_distance);
+        shrinkHeight = resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_y_distance);
     }
 
     public void start() {
@@ -53,7 +57,7 @@ public class ViewScaleAnimator extends e42 {
             }
         }
 
-        scaleAnimator.setInterpolator(new ox0());
+        scaleAnimator.setInterpolator(new FastOutSlowInInterpolator());
         return scaleAnimator;
     }
 
@@ -62,8 +66,8 @@ public class ViewScaleAnimator extends e42 {
         float topAndBottomHeight = b.getHeight() * b.getScaleY();
         ObjectAnimator positionAnimator = ObjectAnimator.ofFloat(b, View.TRANSLATION_Y, topAndBottomHeight);
 
-        positionAnimator.setInterpolator(new ox0());
-        positionAnimator.setDuration(ua.c(c, d,
+        positionAnimator.setInterpolator(new FastOutSlowInInterpolator());
+        positionAnimator.setDuration(AnimationUtils.lerp(c, d,
                 transverseProgress.a()));
         positionAnimator.addListener(
                 new AnimatorListenerAdapter() {
@@ -85,7 +89,7 @@ public class ViewScaleAnimator extends e42 {
 
     public void animateEnter(yk transverseProgress, Animator.AnimatorListener listener) {
         Animator scaleAnimator = createScaleAnimator();
-        scaleAnimator.setDuration(ua.c(c, d,
+        scaleAnimator.setDuration(AnimationUtils.lerp(c, d,
                 transverseProgress.a()));
         if (listener != null) {
             scaleAnimator.addListener(listener);
@@ -112,10 +116,10 @@ public class ViewScaleAnimator extends e42 {
         float widthHalf = shrinkWidth / width;
         float heightHalf = shrinkHeight / height;
 
-        float widthShrinkRatio = ua.a(0, widthHalf,
+        float widthShrinkRatio = AnimationUtils.lerp(0, widthHalf,
                 transverseProgress);
         float heightShrinkRatio =
-                ua.a(0, heightHalf, transverseProgress);
+                AnimationUtils.lerp(0, heightHalf, transverseProgress);
 
         float xScale = 1 - widthShrinkRatio;
         float yScale = 1 - heightShrinkRatio;

@@ -1,10 +1,11 @@
-// Stand-in for an obfuscated back-gesture animation helper base (material library, not served): the view, three durations and the last back event.
+// Stand-in for material's MaterialBackAnimationHelper under its obfuscated member names (the served one names them
+// otherwise): the view b, three durations c, d, e, and the last back event.
 package unnamed;
 
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
-public abstract class e42 {
+public abstract class MaterialBackAnimationHelper {
     public final View b;
     public final int c;
     public final int d;
@@ -12,7 +13,7 @@ public abstract class e42 {
     private final PathInterpolator f = new PathInterpolator(0.1f, 0.1f, 0f, 1f);
     private yk g;
 
-    public e42(View view) {
+    public MaterialBackAnimationHelper(View view) {
         b = view;
         c = 300;
         d = 150;
