@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ch9 implements lib {
+public final class ch9 implements EnumVerifier {
     /**
      * Stateless, so one shared instance is used.
      */
-    public static final lib a = new ch9();
+    public static final EnumVerifier a = new ch9();
 
     private ch9() {
     }

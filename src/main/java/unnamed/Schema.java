@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every operation takes untyped Objects, so implementations must cast the arguments themselves.
  */
-public interface cha {
+public interface Schema {
     void a(Object p0, Object p1);
 
     int b(Object p0);
@@ -16,5 +16,5 @@ public interface cha {
 
     Object f();
 
-    void g(Object p0, byte[] p1, int p2, int p3, y48 p4);
+    void g(Object p0, byte[] p1, int p2, int p3, Registers p4);
 }
