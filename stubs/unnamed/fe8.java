@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class fe8 {
-    public static final yx0[] b = new yx0[0];
+    public static final Feature[] b = new Feature[0];
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated play-services GmsClient (not served): the members a client overrides.
+// Stand-in for play-services-base's GmsClient, as obfuscated here (not served): the members a client overrides.
 package unnamed;
 
 import android.content.Context;
@@ -6,12 +6,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public abstract class ga1 {
+public abstract class GmsClient {
     public final Context context;
     public final Looper looper;
     public final int serviceId;
 
-    public ga1(Context context, Looper looper, int serviceId, p30 connectionCallbacks, ia0 connectionFailedListener, fk2 clientSettings) {
+    public GmsClient(Context context, Looper looper, int serviceId, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener, ClientSettings clientSettings) {
         this.context = context;
         this.looper = looper;
         this.serviceId = serviceId;
@@ -35,7 +35,7 @@ public abstract class ga1 {
 
     public abstract IInterface s(IBinder binder);
 
-    public yx0[] v() {
-        return new yx0[0];
+    public Feature[] v() {
+        return new Feature[0];
     }
 }

@@ -9,8 +9,8 @@ import android.os.Looper;
  * Client for the Google Play services app set service. The descriptor in E and the one in s must
  * stay identical.
  */
-public final class ch7 extends ga1 {
-    public ch7(Context context, Looper looper, p30 connectionCallbacks, ia0 connectionFailedListener, fk2 clientSettings) {
+public final class AppSetServiceClient extends GmsClient {
+    public AppSetServiceClient(Context context, Looper looper, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener, ClientSettings clientSettings) {
         super(context, looper, 300, connectionCallbacks, connectionFailedListener, clientSettings);
     }
 
@@ -61,7 +61,7 @@ public final class ch7 extends ga1 {
     }
 
     @Override
-    public final yx0[] v() {
+    public final Feature[] v() {
         return fe8.b;
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated play-services connection callback (not served).
-package unnamed;
-
-public interface p30 {
-}

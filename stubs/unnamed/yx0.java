@@ -1,5 +1,0 @@
-// Stand-in for an obfuscated play-services feature (not served).
-package unnamed;
-
-public class yx0 {
-}
