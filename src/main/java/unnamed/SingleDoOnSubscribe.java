@@ -24,15 +24,15 @@ public final class SingleDoOnSubscribe extends Single {
 
     @Override
     public void subscribeActual(SingleObserver observer) {
-        this.q.subscribe(new a(observer, this.r));
+        this.q.subscribe(new DoOnSubscribeSingleObserver(observer, this.r));
     }
 
-    public static final class a implements SingleObserver {
+    public static final class DoOnSubscribeSingleObserver implements SingleObserver {
         public boolean s;
         public final SingleObserver q;
         public final Consumer r;
 
-        public a(SingleObserver downstream, Consumer onSubscribe) {
+        public DoOnSubscribeSingleObserver(SingleObserver downstream, Consumer onSubscribe) {
             this.q = downstream;
             this.r = onSubscribe;
         }
