@@ -22,7 +22,7 @@ public abstract class fl4 {
     public void k() {
     }
 
-    public abstract void m(la0 result, int status);
+    public abstract void m(ConnectionResult result, int status);
 
     public abstract void n();
 }

@@ -14,9 +14,9 @@ import com.google.android.gms.common.api.internal.LifecycleFragment;
  */
 public final class ConnectionlessLifecycleHelper extends fl4 {
     public final ArraySet j = new ArraySet();
-    public final sa1 k;
+    public final GoogleApiManager k;
 
-    public ConnectionlessLifecycleHelper(LifecycleFragment fragment, sa1 manager, GoogleApiAvailability availability) {
+    public ConnectionlessLifecycleHelper(LifecycleFragment fragment, GoogleApiManager manager, GoogleApiAvailability availability) {
         super(fragment, availability);
         this.k = manager;
         // Registered under this tag, so u finds the same helper on later calls instead of creating
@@ -24,7 +24,7 @@ public final class ConnectionlessLifecycleHelper extends fl4 {
         e.g("ConnectionlessLifecycleHelper", this);
     }
 
-    public static void u(Activity activity, sa1 manager, lb key) {
+    public static void u(Activity activity, GoogleApiManager manager, ApiKey key) {
         LifecycleFragment fragment = LifecycleCallback.d(activity);
         // Existing helper is reused, so keys from repeated calls accumulate in j.
         ConnectionlessLifecycleHelper helper = (ConnectionlessLifecycleHelper) fragment.p("ConnectionlessLifecycleHelper", ConnectionlessLifecycleHelper.class);
@@ -56,7 +56,7 @@ public final class ConnectionlessLifecycleHelper extends fl4 {
     }
 
     @Override
-    public final void m(la0 result, int status) {
+    public final void m(ConnectionResult result, int status) {
         // Result and status are passed to the manager unchanged.
         k.D(result, status);
     }
