@@ -5,13 +5,15 @@ package unnamed;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 
+import androidx.activity.BackEventCompat;
+
 public abstract class MaterialBackAnimationHelper {
     public final View b;
     public final int c;
     public final int d;
     public final int e;
     private final PathInterpolator f = new PathInterpolator(0.1f, 0.1f, 0f, 1f);
-    private yk g;
+    private BackEventCompat g;
 
     public MaterialBackAnimationHelper(View view) {
         b = view;
@@ -24,18 +26,18 @@ public abstract class MaterialBackAnimationHelper {
         return f.getInterpolation(progress);
     }
 
-    public yk b() {
-        yk last = g;
+    public BackEventCompat b() {
+        BackEventCompat last = g;
         g = null;
         return last;
     }
 
-    public void d(yk event) {
+    public void d(BackEventCompat event) {
         g = event;
     }
 
-    public yk e(yk event) {
-        yk last = g;
+    public BackEventCompat e(BackEventCompat event) {
+        BackEventCompat last = g;
         g = event;
         return last;
     }

@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.BackEventCompat;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.google.android.material.animation.AnimationUtils;
@@ -61,14 +62,14 @@ public class ViewScaleAnimator extends MaterialBackAnimationHelper {
         return scaleAnimator;
     }
 
-    public void animateExit(yk transverseProgress, Animator.AnimatorListener listener) {
+    public void animateExit(BackEventCompat transverseProgress, Animator.AnimatorListener listener) {
         // Moves down by the current scaled height, so the view travels its visible height.
         float topAndBottomHeight = b.getHeight() * b.getScaleY();
         ObjectAnimator positionAnimator = ObjectAnimator.ofFloat(b, View.TRANSLATION_Y, topAndBottomHeight);
 
         positionAnimator.setInterpolator(new FastOutSlowInInterpolator());
         positionAnimator.setDuration(AnimationUtils.lerp(c, d,
-                transverseProgress.a()));
+                transverseProgress.getProgress()));
         positionAnimator.addListener(
                 new AnimatorListenerAdapter() {
                     @Override
@@ -87,17 +88,17 @@ public class ViewScaleAnimator extends MaterialBackAnimationHelper {
         positionAnimator.start();
     }
 
-    public void animateEnter(yk transverseProgress, Animator.AnimatorListener listener) {
+    public void animateEnter(BackEventCompat transverseProgress, Animator.AnimatorListener listener) {
         Animator scaleAnimator = createScaleAnimator();
         scaleAnimator.setDuration(AnimationUtils.lerp(c, d,
-                transverseProgress.a()));
+                transverseProgress.getProgress()));
         if (listener != null) {
             scaleAnimator.addListener(listener);
         }
         scaleAnimator.start();
     }
 
-    public void prepareEnter(yk transverseProgress) {
+    public void prepareEnter(BackEventCompat transverseProgress) {
         super.d(transverseProgress);
     }
 
@@ -141,11 +142,11 @@ public class ViewScaleAnimator extends MaterialBackAnimationHelper {
         }
     }
 
-    public void updateFromState(yk state) {
+    public void updateFromState(BackEventCompat state) {
         if (super.e(state) == null) {
             return;
         }
 
-        applyProgress(state.a());
+        applyProgress(state.getProgress());
     }
 }
