@@ -8,11 +8,16 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.BackEventCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import com.google.android.material.animation.AnimationUtils;
+
 /**
  * Shrinks a view and its children according to a progress value and animates them back to full
  * scale or out of the screen.
  */
-public class ViewScaleAnimator extends e42 {
+public class ViewScaleAnimator extends MaterialBackAnimationHelper {
 
     public final float shrinkHeight;
     public final float shrinkWidth;
@@ -22,8 +27,8 @@ public class ViewScaleAnimator extends e42 {
 
         Resources resources = view.getResources();
         // Shrink amounts are dimension resources in pixels, read once at construction.
-        shrinkWidth = resources.getDimension(gy2.r);
-        shrinkHeight = resources.getDimension(gy2.s);
+        shrinkWidth = resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_x_distance);
+        shrinkHeight = resources.getDimension(R.dimen.m3_back_progress_bottom_container_max_scale_y_distance);
     }
 
     public void start() {
@@ -53,18 +58,18 @@ public class ViewScaleAnimator extends e42 {
             }
         }
 
-        scaleAnimator.setInterpolator(new ox0());
+        scaleAnimator.setInterpolator(new FastOutSlowInInterpolator());
         return scaleAnimator;
     }
 
-    public void animateExit(yk transverseProgress, Animator.AnimatorListener listener) {
+    public void animateExit(BackEventCompat transverseProgress, Animator.AnimatorListener listener) {
         // Moves down by the current scaled height, so the view travels its visible height.
         float topAndBottomHeight = b.getHeight() * b.getScaleY();
         ObjectAnimator positionAnimator = ObjectAnimator.ofFloat(b, View.TRANSLATION_Y, topAndBottomHeight);
 
-        positionAnimator.setInterpolator(new ox0());
-        positionAnimator.setDuration(ua.c(c, d,
-                transverseProgress.a()));
+        positionAnimator.setInterpolator(new FastOutSlowInInterpolator());
+        positionAnimator.setDuration(AnimationUtils.lerp(c, d,
+                transverseProgress.getProgress()));
         positionAnimator.addListener(
                 new AnimatorListenerAdapter() {
                     @Override
@@ -83,17 +88,17 @@ public class ViewScaleAnimator extends e42 {
         positionAnimator.start();
     }
 
-    public void animateEnter(yk transverseProgress, Animator.AnimatorListener listener) {
+    public void animateEnter(BackEventCompat transverseProgress, Animator.AnimatorListener listener) {
         Animator scaleAnimator = createScaleAnimator();
-        scaleAnimator.setDuration(ua.c(c, d,
-                transverseProgress.a()));
+        scaleAnimator.setDuration(AnimationUtils.lerp(c, d,
+                transverseProgress.getProgress()));
         if (listener != null) {
             scaleAnimator.addListener(listener);
         }
         scaleAnimator.start();
     }
 
-    public void prepareEnter(yk transverseProgress) {
+    public void prepareEnter(BackEventCompat transverseProgress) {
         super.d(transverseProgress);
     }
 
@@ -112,10 +117,10 @@ public class ViewScaleAnimator extends e42 {
         float widthHalf = shrinkWidth / width;
         float heightHalf = shrinkHeight / height;
 
-        float widthShrinkRatio = ua.a(0, widthHalf,
+        float widthShrinkRatio = AnimationUtils.lerp(0, widthHalf,
                 transverseProgress);
         float heightShrinkRatio =
-                ua.a(0, heightHalf, transverseProgress);
+                AnimationUtils.lerp(0, heightHalf, transverseProgress);
 
         float xScale = 1 - widthShrinkRatio;
         float yScale = 1 - heightShrinkRatio;
@@ -137,11 +142,11 @@ public class ViewScaleAnimator extends e42 {
         }
     }
 
-    public void updateFromState(yk state) {
+    public void updateFromState(BackEventCompat state) {
         if (super.e(state) == null) {
             return;
         }
 
-        applyProgress(state.a());
+        applyProgress(state.getProgress());
     }
 }
