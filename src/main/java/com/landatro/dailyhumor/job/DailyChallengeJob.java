@@ -139,16 +139,15 @@ public final class DailyChallengeJob extends Worker {
             Calendar currentCalendar = Calendar.getInstance();
             long currentTime = currentCalendar.getTimeInMillis();
             Intrinsics.checkNotNull(currentCalendar);
-            // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The hour is cleared first
-            // and then set.
-            currentCalendar.set(11, 0);
-            currentCalendar.set(12, 0);
-            currentCalendar.set(13, 0);
-            currentCalendar.set(11, hourOfDay);
-            // A time already past today moves to tomorrow (field 5 is DATE). At 14:30 with hour 9,
-            // the first run is at 09:00 the next day, a delay of 18.5 h.
+            // The hour is cleared first and then set.
+            currentCalendar.set(Calendar.HOUR_OF_DAY, 0);
+            currentCalendar.set(Calendar.MINUTE, 0);
+            currentCalendar.set(Calendar.SECOND, 0);
+            currentCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+            // A time already past today moves to tomorrow. At 14:30 with hour 9, the first run is
+            // at 09:00 the next day, a delay of 18.5 h.
             if (currentCalendar.before(Calendar.getInstance())) {
-                currentCalendar.add(5, 1);
+                currentCalendar.add(Calendar.DATE, 1);
             }
             long delay = currentCalendar.getTimeInMillis() - currentTime;
             // Repeats every day. The 300000 ms (5 minute) flex lets each run happen in the last

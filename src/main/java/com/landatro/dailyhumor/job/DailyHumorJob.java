@@ -188,16 +188,15 @@ public final class DailyHumorJob extends Worker {
                 Calendar calendar = Calendar.getInstance();
                 long now = calendar.getTimeInMillis();
                 Intrinsics.checkNotNull(calendar);
-                // Calendar field 11 is HOUR_OF_DAY, 12 is MINUTE and 13 is SECOND. Milliseconds
-                // are left as they were.
-                calendar.set(11, 0);
-                calendar.set(12, 0);
-                calendar.set(13, 0);
-                calendar.set(11, startAt);
+                // Milliseconds are left as they were.
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
+                calendar.set(Calendar.MINUTE, 0);
+                calendar.set(Calendar.SECOND, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, startAt);
                 // Example: at 21:30 with startAt 20, today's 20:00 has already passed, so the
                 // first run moves to 20:00 tomorrow, a delay of about 22.5 hours.
                 if (calendar.before(Calendar.getInstance())) {
-                    calendar.add(5, 1);
+                    calendar.add(Calendar.DATE, 1);
                 }
 
                 // Measured from the time captured before the fields were changed.
