@@ -113,29 +113,29 @@ public final class PdfExportWork extends RxWorker {
     /**
      * Input dates are read from the input data once, on first access, and then cached.
      */
-    public final Lazy startDate$delegate;
+    public final Lazy lazyStartDate;
 
-    public final Lazy endDate$delegate;
+    public final Lazy lazyEndDate;
 
     /**
      * Runs before injection, so humorSource is still unset here.
      */
     public PdfExportWork(Context ctx, WorkerParameters params) {
         super(ctx, params);
-        this.startDate$delegate = LazyKt.lazy(() -> {
+        this.lazyStartDate = LazyKt.lazy(() -> {
             return readStartDate(this);
         });
-        this.endDate$delegate = LazyKt.lazy(() -> {
+        this.lazyEndDate = LazyKt.lazy(() -> {
             return readEndDate(this);
         });
     }
 
     public final Date getStartDate() {
-        return (Date) this.startDate$delegate.getValue();
+        return (Date) this.lazyStartDate.getValue();
     }
 
     public final Date getEndDate() {
-        return (Date) this.endDate$delegate.getValue();
+        return (Date) this.lazyEndDate.getValue();
     }
 
     /**

@@ -56,7 +56,7 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
   /**
    * Created on first use from the application, so the instance is not tied to this activity.
    */
-  public final Lazy workManager$delegate = LazyKt.lazy(() -> this.createWorkManager());
+  public final Lazy lazyWorkManager = LazyKt.lazy(() -> this.createWorkManager());
 
   public static final ExportActivity.IntentFactory Companion = new ExportActivity.IntentFactory(null);
 
@@ -136,7 +136,7 @@ public final class ExportActivity extends BaseActivity implements MonthPickerDia
   }
 
   public final WorkManager getWorkManager() {
-      return (WorkManager)workManager$delegate.getValue();
+      return (WorkManager)lazyWorkManager.getValue();
   }
 
   public final void showMonthPicker() {

@@ -43,7 +43,7 @@ public final class TestPagerActivity extends BaseActivity {
      * Read on first use only. The title line in onCreate is the first use, so a missing extra
      * fails during onCreate.
      */
-    public final Lazy testType$delegate = LazyKt.lazy(() -> readTestType(this));
+    public final Lazy lazyTestType = LazyKt.lazy(() -> readTestType(this));
 
     /**
      * The extra must be stored under "testType" as a Parcelable, as createIntent puts it. When it
@@ -65,7 +65,7 @@ public final class TestPagerActivity extends BaseActivity {
     }
 
     public final TestType getTestType() {
-        return (TestType) this.testType$delegate.getValue();
+        return (TestType) this.lazyTestType.getValue();
     }
 
     /**
