@@ -162,7 +162,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
   public void showDriveProgress(RestoreProgress progress) {
     if (progressDialog == null) {
       ProgressDialog dialog = new ProgressDialog(this);
-      dialog.setProgressStyle(1);
+      dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
       dialog.setProgressNumberFormat(null);
       dialog.setProgressPercentFormat(null);
       dialog.setMessage(getString(ResourceIds.searching_data));
@@ -261,7 +261,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
   public void showProgress(BackupProgress progress) {
     if (progressDialog == null) {
       ProgressDialog dialog = new ProgressDialog(this);
-      dialog.setProgressStyle(1);
+      dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
       dialog.setProgressNumberFormat(null);
       dialog.setProgressPercentFormat(null);
       dialog.setMessage(getString(ResourceIds.fetching_data));
@@ -331,14 +331,14 @@ public final class BackupActivity extends BaseActivity implements BackupView {
   }
 
   /**
-   * -1 is RESULT_OK. Any other result for request 729, including backing out of sign-in, shows a
-   * generic error. Other request codes only reach super.
+   * Any result but RESULT_OK for request 729, including backing out of sign-in, shows a generic
+   * error. Other request codes only reach super.
    */
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 729) {
-      if (resultCode != -1) {
+      if (resultCode != RESULT_OK) {
         DensityUtils.showToast$default(this, ResourceIds.generic_error, 0, 2, null);
         return;
       }
