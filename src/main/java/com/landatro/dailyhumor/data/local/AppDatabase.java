@@ -55,11 +55,9 @@ public abstract class AppDatabase extends RoomDatabase {
             // The migrations must chain from every older installed version up to schema version 8
             // set in AppDatabase_Impl. PrepopulateCallback acts only when the file is first
             // created.
-            AppDatabase database = (AppDatabase) Room.databaseBuilder(context, AppDatabase.class, "database")
+            return Room.databaseBuilder(context, AppDatabase.class, "database")
                     .addMigrations(new Migration1(), new Migration2(), new Migration3(), new Migration4(), new Migration5(), new Migration6(), new Migration7())
                     .addCallback(new PrepopulateCallback()).build();
-
-            return database;
         }
     }
 }
