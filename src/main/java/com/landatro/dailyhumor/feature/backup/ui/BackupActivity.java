@@ -83,11 +83,11 @@ public final class BackupActivity extends BaseActivity implements BackupView {
     binding.txtUserEmail.setText(signInAccount.getEmail());
     String email = signInAccount.getEmail();
     // The e-mail line is only shown when there is an address to show.
-    binding.txtUserEmail.setVisibility(email != null && !StringsKt.isBlank(email) ? 0 : 8);
-    binding.layoutAccount.setVisibility(0);
-    binding.btnLogout.setVisibility(0);
-    binding.btnLogin.setVisibility(8);
-    binding.switchAutomaticBackup.setVisibility(0);
+    binding.txtUserEmail.setVisibility(email != null && !StringsKt.isBlank(email) ? View.VISIBLE : View.GONE);
+    binding.layoutAccount.setVisibility(View.VISIBLE);
+    binding.btnLogout.setVisibility(View.VISIBLE);
+    binding.btnLogin.setVisibility(View.GONE);
+    binding.switchAutomaticBackup.setVisibility(View.VISIBLE);
     // Loading starts only after signInAccount is set, so the list belongs to this account.
     getPresenter().loadBackups(signInAccount);
   }
@@ -122,12 +122,12 @@ public final class BackupActivity extends BaseActivity implements BackupView {
     getPresenter().clearBackups();
     authService.signOut();
     binding.layoutBackups.removeAllViews();
-    binding.txtLastBackup.setVisibility(8);
-    binding.layoutAccount.setVisibility(8);
-    binding.btnLogout.setVisibility(8);
-    binding.btnLogin.setVisibility(0);
-    binding.txtEmptyBackups.setVisibility(0);
-    binding.switchAutomaticBackup.setVisibility(8);
+    binding.txtLastBackup.setVisibility(View.GONE);
+    binding.layoutAccount.setVisibility(View.GONE);
+    binding.btnLogout.setVisibility(View.GONE);
+    binding.btnLogin.setVisibility(View.VISIBLE);
+    binding.txtEmptyBackups.setVisibility(View.VISIBLE);
+    binding.switchAutomaticBackup.setVisibility(View.GONE);
   }
 
   public final void setupListeners() {
@@ -239,18 +239,18 @@ public final class BackupActivity extends BaseActivity implements BackupView {
   @Override
   public void showLoading() {
     binding.layoutBackups.removeAllViews();
-    binding.txtEmptyBackups.setVisibility(8);
-    binding.progressBar.setVisibility(0);
+    binding.txtEmptyBackups.setVisibility(View.GONE);
+    binding.progressBar.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void showEmptyBackups() {
-    binding.txtEmptyBackups.setVisibility(0);
+    binding.txtEmptyBackups.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void hideProgress() {
-    binding.progressBar.setVisibility(8);
+    binding.progressBar.setVisibility(View.GONE);
   }
 
   /**
@@ -366,7 +366,7 @@ public final class BackupActivity extends BaseActivity implements BackupView {
   public void showBackups(List files) {
     binding.layoutBackups.removeAllViews();
     BackupFile lastBackup = (BackupFile) CollectionsKt.firstOrNull(files);
-    binding.txtLastBackup.setVisibility(lastBackup != null ? 0 : 8);
+    binding.txtLastBackup.setVisibility(lastBackup != null ? View.VISIBLE : View.GONE);
     Date date;
     String lastBackupDate;
     // A missing file, date or formatted text all fall back to "-".
