@@ -152,14 +152,14 @@ class HumorCreateActivity : BaseActivity(), HumorListView,
         binding.activitiesBox.removeAllViews()
         binding.noActivitiesText.visibility = if (activities.isEmpty()) View.VISIBLE else View.GONE
         activities.forEachIndexed { i, item ->
-            val photoBinding = ActivityItemBinding.inflate(
+            val rowBinding = ActivityItemBinding.inflate(
                 layoutInflater, binding.activitiesBox, false
             )
-            photoBinding.icon.setImageResource(item.getIconRes(this))
-            photoBinding.name.text = item.getTitle(this)
+            rowBinding.icon.setImageResource(item.getIconRes(this))
+            rowBinding.name.text = item.getTitle(this)
             // The divider is hidden on the last row only.
-            photoBinding.divider.visibility = if (i < activities.size - 1) View.VISIBLE else View.GONE
-            binding.activitiesBox.addView(photoBinding.root)
+            rowBinding.divider.visibility = if (i < activities.size - 1) View.VISIBLE else View.GONE
+            binding.activitiesBox.addView(rowBinding.root)
         }
     }
 
