@@ -56,11 +56,11 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         BackupPresenter presenter = this;
         Observable observable = backupSource.fetchBackupData(signInAccount, BackupType.MANUAL).compose(SchedulerProvider.INSTANCE.streamTransformer()).doFinally(() -> hideLoading(presenter));
         Function1 consumer = value -> showBackupProgress(this, (BackupProgress) value);
-        Consumer onNext = item -> emitBackupStart(consumer, item);
-        Function1 errorConsumer = value -> handleSignInError(this, (Throwable) value);
+        Consumer onNext = item -> emitBackupProgress(consumer, item);
+        Function1 errorConsumer = value -> handleBackupError(this, (Throwable) value);
         // Errors go through handleError. The completion action runs loadBackups with the same
         // account.
-        Disposable disposable = observable.subscribe(onNext, item -> emitBackupDone(errorConsumer, item), () -> reloadBackups(presenter, signInAccount));
+        Disposable disposable = observable.subscribe(onNext, item -> emitBackupError(errorConsumer, item), () -> reloadBackups(presenter, signInAccount));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         disposables.add(disposable);
     }
@@ -76,10 +76,10 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         BackupPresenter presenter = this;
         Observable observable = backupSource.loadBackupFile(signInAccount, fileId).compose(SchedulerProvider.INSTANCE.streamTransformer()).doFinally(() -> hideDownloadProgress(presenter));
         Function1 consumer = value -> showRestoreProgress(this, (RestoreProgress) value);
-        Consumer onNext = item -> emitDownloadDone(consumer, item);
+        Consumer onNext = item -> emitDownloadProgress(consumer, item);
         Function1 errorConsumer = value -> handleDownloadError(this, (Throwable) value);
         // The completed flag is set from the completion action, not from the RestoreProgress value.
-        Disposable disposable = observable.subscribe(onNext, item -> emitDeleteDone(errorConsumer, item), () -> onDownloadSuccess(presenter));
+        Disposable disposable = observable.subscribe(onNext, item -> emitDownloadError(errorConsumer, item), () -> onDownloadSuccess(presenter));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         disposables.add(disposable);
     }
@@ -92,15 +92,15 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         Intrinsics.checkNotNullParameter(signInAccount, "signInAccount");
         Intrinsics.checkNotNullParameter(id, "id");
         CompositeDisposable disposables = getDisposables();
-        Completable download = backupSource.deleteBackup(signInAccount, id).compose(SchedulerProvider.INSTANCE.completableTransformer());
-        Function1 consumer = value -> showDownloadProgress(this, (Disposable) value);
+        Completable deletion = backupSource.deleteBackup(signInAccount, id).compose(SchedulerProvider.INSTANCE.completableTransformer());
+        Function1 consumer = value -> showDeleteProgress(this, (Disposable) value);
         BackupPresenter presenter = this;
         // The Disposable-typed callback shows progress, and the other action hides it again.
-        Completable download1 = download.doOnSubscribe(item -> emitRestoreStart(consumer, item)).doFinally(() -> hideDeleteProgress(presenter));
-        Action action = () -> reloadAfterRestore(presenter, signInAccount);
-        Function1 errorConsumer = value -> handleRestoreError(this, (Throwable) value);
+        Completable trackedDeletion = deletion.doOnSubscribe(item -> emitDeleteStart(consumer, item)).doFinally(() -> hideDeleteProgress(presenter));
+        Action action = () -> reloadAfterDelete(presenter, signInAccount);
+        Function1 errorConsumer = value -> handleDeleteError(this, (Throwable) value);
         // Completable.subscribe takes the completion action first and the error consumer second.
-        Disposable disposable = download1.subscribe(action, item -> emitRestoreDone(errorConsumer, item));
+        Disposable disposable = trackedDeletion.subscribe(action, item -> emitDeleteError(errorConsumer, item));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         disposables.add(disposable);
     }
@@ -115,11 +115,11 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         Single source = backupSource.fetchBackupInfo(signInAccount).compose(SchedulerProvider.INSTANCE.resultTransformer());
         Function1 consumer = value -> showListLoading(this, (Disposable) value);
         BackupPresenter presenter = this;
-        Single trackedSource = source.doOnSubscribe(item -> emitWipeStart(consumer, item)).doFinally(() -> hideListProgress(presenter));
+        Single trackedSource = source.doOnSubscribe(item -> emitLoadStart(consumer, item)).doFinally(() -> hideListProgress(presenter));
         Function1 listConsumer = value -> onBackupsLoaded(this, (List) value);
-        Consumer onNext = item -> emitLoadStart(listConsumer, item);
+        Consumer onNext = item -> emitBackupList(listConsumer, item);
         Function1 errorConsumer = value -> handleListError(this, (Throwable) value);
-        Disposable disposable = trackedSource.subscribe(onNext, item -> emitLoadDone(errorConsumer, item));
+        Disposable disposable = trackedSource.subscribe(onNext, item -> emitLoadError(errorConsumer, item));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         disposables.add(disposable);
     }
@@ -145,13 +145,13 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         Single source = authRepository.signIn(authService).compose(SchedulerProvider.INSTANCE.resultTransformer());
         Function1 consumer = value -> showSignInProgress(this, (Disposable) value);
         BackupPresenter presenter = this;
-        Single trackedSource = source.doOnSubscribe(item -> emitDownloadStart(consumer, item)).doFinally(() -> hideSignInProgress(presenter));
+        Single trackedSource = source.doOnSubscribe(item -> emitSignInStart(consumer, item)).doFinally(() -> hideSignInProgress(presenter));
         Function1 accountConsumer = value -> showAccountInfo(this, (AccountInfo) value);
-        Consumer onNext = item -> emitSignInStart(accountConsumer, item);
+        Consumer onNext = item -> emitAccount(accountConsumer, item);
         // Sign-in failures show the fixed sign-in message and skip handleError, so a network
         // failure here gets no network-specific message.
         Function1 errorConsumer = value -> showSignInFailure(this, (Throwable) value);
-        Disposable disposable = trackedSource.subscribe(onNext, item -> emitSignInDone(errorConsumer, item));
+        Disposable disposable = trackedSource.subscribe(onNext, item -> emitSignInError(errorConsumer, item));
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         disposables.add(disposable);
     }
@@ -235,10 +235,10 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
     }
 
     /**
-     * loadBackups runs before refreshBackups, and both use the account the restore was started
+     * loadBackups runs before showGenericMessage, and it uses the account the delete was started
      * with.
      */
-    public static final void reloadAfterRestore(BackupPresenter this$0, AccountInfo signInAccount) {
+    public static final void reloadAfterDelete(BackupPresenter this$0, AccountInfo signInAccount) {
         this$0.loadBackups(signInAccount);
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
@@ -282,20 +282,20 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
      * Adapts a Function1 to a Consumer and drops the Unit result. The other emit helpers below do
      * the same.
      */
-    public static final void emitBackupStart(Function1 function, Object value) {
+    public static final void emitBackupProgress(Function1 function, Object value) {
         function.invoke(value);
     }
 
-    public static final Unit handleSignInError(BackupPresenter this$0, Throwable error) {
+    public static final Unit handleBackupError(BackupPresenter this$0, Throwable error) {
         this$0.handleError(error);
         return Unit.INSTANCE;
     }
 
-    public static final void emitBackupDone(Function1 function, Object value) {
+    public static final void emitBackupError(Function1 function, Object value) {
         function.invoke(value);
     }
 
-    public static final Unit showDownloadProgress(BackupPresenter this$0, Disposable disposable) {
+    public static final Unit showDeleteProgress(BackupPresenter this$0, Disposable disposable) {
         BackupView view = (BackupView) this$0.getView();
         if (view != null) {
             // Mask 1 marks the first showProgress argument as defaulted, so the null passed for it
@@ -305,16 +305,16 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         return Unit.INSTANCE;
     }
 
-    public static final void emitRestoreStart(Function1 function, Object value) {
+    public static final void emitDeleteStart(Function1 function, Object value) {
         function.invoke(value);
     }
 
-    public static final Unit handleRestoreError(BackupPresenter this$0, Throwable error) {
+    public static final Unit handleDeleteError(BackupPresenter this$0, Throwable error) {
         this$0.handleError(error);
         return Unit.INSTANCE;
     }
 
-    public static final void emitRestoreDone(Function1 function, Object value) {
+    public static final void emitDeleteError(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -338,7 +338,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         return Unit.INSTANCE;
     }
 
-    public static final void emitLoadStart(Function1 function, Object value) {
+    public static final void emitBackupList(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -347,7 +347,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         return Unit.INSTANCE;
     }
 
-    public static final void emitLoadDone(Function1 function, Object value) {
+    public static final void emitLoadError(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -359,7 +359,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         return Unit.INSTANCE;
     }
 
-    public static final void emitWipeStart(Function1 function, Object value) {
+    public static final void emitLoadStart(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -371,7 +371,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         return Unit.INSTANCE;
     }
 
-    public static final void emitDownloadStart(Function1 function, Object value) {
+    public static final void emitSignInStart(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -383,7 +383,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         return Unit.INSTANCE;
     }
 
-    public static final void emitSignInStart(Function1 function, Object value) {
+    public static final void emitAccount(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -398,7 +398,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         return Unit.INSTANCE;
     }
 
-    public static final void emitSignInDone(Function1 function, Object value) {
+    public static final void emitSignInError(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -410,7 +410,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         return Unit.INSTANCE;
     }
 
-    public static final void emitDownloadDone(Function1 function, Object value) {
+    public static final void emitDownloadProgress(Function1 function, Object value) {
         function.invoke(value);
     }
 
@@ -419,7 +419,7 @@ public final class BackupPresenter extends BasePresenter<BackupView> {
         return Unit.INSTANCE;
     }
 
-    public static final void emitDeleteDone(Function1 function, Object value) {
+    public static final void emitDownloadError(Function1 function, Object value) {
         function.invoke(value);
     }
 }
