@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Dagger-style factory: get() builds a new HumorRepository every time and never caches it.
  */
 public final class CompositeProvider implements Provider {
-    public final Provider photoRepositoryProvider;
-    public final Provider settingsStoreProvider;
-    public final Provider analyticsProvider;
+    public final Provider humorDaoProvider;
+    public final Provider humorActivityDaoProvider;
+    public final Provider preferencesProvider;
 
     public CompositeProvider(Provider provider, Provider provider2, Provider provider3) {
-        this.photoRepositoryProvider = provider;
-        this.settingsStoreProvider = provider2;
-        this.analyticsProvider = provider3;
+        this.humorDaoProvider = provider;
+        this.humorActivityDaoProvider = provider2;
+        this.preferencesProvider = provider3;
     }
 
     public static CompositeProvider create(Provider provider, Provider provider2, Provider provider3) {
@@ -28,6 +28,6 @@ public final class CompositeProvider implements Provider {
 
     @Override
     public HumorRepository get() {
-        return newInstance(photoRepositoryProvider, settingsStoreProvider, analyticsProvider);
+        return newInstance(humorDaoProvider, humorActivityDaoProvider, preferencesProvider);
     }
 }
