@@ -199,7 +199,7 @@ public final class HumorListPresenter extends BasePresenter {
         humorListPresenter.backup(z, z2);
     }
 
-    public final void backup(boolean forced, boolean refreshing) {
+    public final void backup(boolean isUpdate, boolean refreshing) {
         // Returns without telling the view anything if backup is not allowed. Without a view's
         // auth service, or with refreshing (the prompt's "skip"), the saved entry is reported at
         // once.
@@ -223,15 +223,15 @@ public final class HumorListPresenter extends BasePresenter {
                 Observable observable = resumed.flatMapObservable(o -> backup$lambda$0(function2, o)).doOnComplete(() -> backup$lambda$16(this)).observeOn(AndroidSchedulers.mainThread());
                 Function1 function3 = info -> backup$lambda$5(this, (BackupProgress) info);
                 Consumer consumer = o -> backup$lambda$7(function3, o);
-                Function1 function4 = throwable -> backup$lambda$6(this, forced, (Throwable) throwable);
-                Disposable disposable = observable.subscribe(consumer, o -> backup$lambda$9(function4, o), () -> backup$lambda$8(forced, this));
+                Function1 function4 = throwable -> backup$lambda$6(this, isUpdate, (Throwable) throwable);
+                Disposable disposable = observable.subscribe(consumer, o -> backup$lambda$9(function4, o), () -> backup$lambda$8(isUpdate, this));
                 Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
                 disposables.add(disposable);
             } else {
-                backup$lambda$8(forced, this);
+                backup$lambda$8(isUpdate, this);
             }
         } else if (refreshing) {
-            backup$lambda$8(forced, this);
+            backup$lambda$8(isUpdate, this);
         }
     }
 
@@ -263,11 +263,11 @@ public final class HumorListPresenter extends BasePresenter {
      * An auth failure asks the view to sign in and passes the flag along. When called from
      * refresh, that flag is the update flag.
      */
-    public static final Unit backup$lambda$6(HumorListPresenter this$0, boolean z, Throwable th) {
+    public static final Unit backup$lambda$6(HumorListPresenter this$0, boolean isUpdate, Throwable th) {
         if (th instanceof GoogleAuthLoginException) {
             HumorListView humorListView2 = (HumorListView) this$0.getView();
             if (humorListView2 != null) {
-                humorListView2.showBackupPrompt(z);
+                humorListView2.showBackupPrompt(isUpdate);
             }
         } else {
             HumorListView humorListView3 = (HumorListView) this$0.getView();
@@ -286,8 +286,8 @@ public final class HumorListPresenter extends BasePresenter {
     /**
      * Picks onUpdated or onSaved from the same flag that refresh uses when no backup runs.
      */
-    public static final void backup$lambda$8(boolean z, HumorListPresenter this$0) {
-        if (z) {
+    public static final void backup$lambda$8(boolean isUpdate, HumorListPresenter this$0) {
+        if (isUpdate) {
             HumorListView humorListView = (HumorListView) this$0.getView();
             if (humorListView != null) {
                 humorListView.onUpdated();

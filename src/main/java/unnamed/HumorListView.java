@@ -31,5 +31,5 @@ public interface HumorListView {
 
     void updateProgress(BackupProgress progress);
 
-    void showBackupPrompt(boolean auto);
+    void showBackupPrompt(boolean isUpdate);
 }

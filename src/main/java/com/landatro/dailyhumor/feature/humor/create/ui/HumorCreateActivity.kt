@@ -525,14 +525,14 @@ class HumorCreateActivity : BaseActivity(), HumorListView,
         PermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
-    override fun showBackupPrompt(auto: Boolean) {
+    override fun showBackupPrompt(isUpdate: Boolean) {
         AlertDialog.Builder(this)
             .setMessage(R.string.backup_prompt_message)
             .setPositiveButton(R.string.backup_prompt_open) { _, _ ->
                 startActivity(BackupActivity.Companion.createIntent(this))
             }
             .setNegativeButton(R.string.backup_prompt_skip) { _, _ ->
-                presenter.backup(auto, true)
+                presenter.backup(isUpdate, true)
             }
             .show()
     }
