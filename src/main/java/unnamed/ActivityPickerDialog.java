@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -105,6 +106,6 @@ public final class ActivityPickerDialog extends ActivitiesFragment {
     @Override
     public void showError(Throwable throwable) {
         Logger.e(throwable);
-        DensityUtils.showToast(requireContext(), R.string.error_unexpected, 0);
+        DensityUtils.showToast(requireContext(), R.string.error_unexpected, Toast.LENGTH_SHORT);
     }
 }

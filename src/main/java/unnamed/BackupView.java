@@ -45,7 +45,7 @@ public interface BackupView {
         }
 
         /** showProgressDialog with its message id left out (mask 1). */
-        public static void showProgress$default(BackupView view, Integer messageId, int mask, Object handler) {
+        public static void showProgress$default(BackupView view, Integer messageId, int mask, Object marker) {
             view.showProgressDialog((mask & 1) != 0 ? null : messageId);
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.ProgressDialog
 import android.content.Context
+import android.widget.Toast
 import androidx.annotation.StringRes
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -32,7 +33,7 @@ fun Calendar.getFormattedDate(pattern: String): String =
     SimpleDateFormat(pattern, Locale.getDefault()).format(time)
 
 /** Kotlin forms of DensityUtils.showToast/showProgressDialog. */
-fun Context.showToast(@StringRes messageId: Int) = DensityUtils.showToast(this, messageId, 0)
+fun Context.showToast(@StringRes messageId: Int) = DensityUtils.showToast(this, messageId, Toast.LENGTH_SHORT)
 
 fun Context.showProgressDialog(@StringRes messageId: Int): ProgressDialog =
     DensityUtils.showProgressDialog(this, messageId, null)

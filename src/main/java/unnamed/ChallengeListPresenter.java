@@ -39,7 +39,7 @@ public final class ChallengeListPresenter extends BasePresenter<ChallengeView> {
         getDisposables().add(this.challengeRepository.reset()
                 .compose(RxSchedulers.INSTANCE.forCompletable())
                 .subscribe(() -> {
-                    ChallengeView view = (ChallengeView) getView();
+                    ChallengeView view = getView();
                     if (view != null) {
                         view.showMessage();
                     }
@@ -74,7 +74,7 @@ public final class ChallengeListPresenter extends BasePresenter<ChallengeView> {
                 currentLocked = locked;
             }
         }
-        ChallengeView view = (ChallengeView) getView();
+        ChallengeView view = getView();
         if (view == null) {
             return;
         }
@@ -85,7 +85,7 @@ public final class ChallengeListPresenter extends BasePresenter<ChallengeView> {
     }
 
     public final void showError(Throwable throwable) {
-        ChallengeView view = (ChallengeView) getView();
+        ChallengeView view = getView();
         if (view != null) {
             view.onError(throwable);
         }

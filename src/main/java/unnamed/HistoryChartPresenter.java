@@ -19,12 +19,12 @@ public final class HistoryChartPresenter extends BasePresenter<HistoryChartView>
         getDisposables().add(this.testRepository.getScores(testType)
                 .compose(RxSchedulers.INSTANCE.<List<TestScore>>forSingle())
                 .subscribe(scores -> {
-                    HistoryChartView view = (HistoryChartView) getView();
+                    HistoryChartView view = getView();
                     if (view != null) {
                         view.onScoresLoaded(scores);
                     }
                 }, throwable -> {
-                    HistoryChartView view = (HistoryChartView) getView();
+                    HistoryChartView view = getView();
                     if (view != null) {
                         view.onError(throwable);
                     }

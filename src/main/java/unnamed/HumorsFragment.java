@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -97,7 +98,7 @@ public final class HumorsFragment extends BaseFragment implements FeedView, Humo
     @Override
     public void showError(Throwable throwable) {
         Logger.e(throwable);
-        DensityUtils.showToast(requireContext(), R.string.error_unexpected, 0);
+        DensityUtils.showToast(requireContext(), R.string.error_unexpected, Toast.LENGTH_SHORT);
     }
 
     @Override

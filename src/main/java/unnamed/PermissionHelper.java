@@ -75,7 +75,7 @@ public final class PermissionHelper {
      * storage permission from SDK 29 on.
      */
     public static void requestStoragePermission(ChallengeCompletedActivity activity) {
-        if (Build.VERSION.SDK_INT >= 29 || request(activity, PERMISSION_STORAGE, REQUEST_STORAGE)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || request(activity, PERMISSION_STORAGE, REQUEST_STORAGE)) {
             activity.shareResult();
         }
     }

@@ -21,12 +21,12 @@ public final class TestDetailPresenter extends BasePresenter<TestDetailView> {
         getDisposables().add(this.testRepository.insert(new TestScore(testType.name(), score, new Date()))
                 .compose(RxSchedulers.INSTANCE.forCompletable())
                 .subscribe(() -> {
-                    TestDetailView view = (TestDetailView) getView();
+                    TestDetailView view = getView();
                     if (view != null) {
                         view.onScoreSaved();
                     }
                 }, throwable -> {
-                    TestDetailView view = (TestDetailView) getView();
+                    TestDetailView view = getView();
                     if (view != null) {
                         view.onError(throwable);
                     }

@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 /**
  * A self-test of the tools tab (extra/argument "testType"): title string and score range. Its
- * name() is the `type` stored with each TestScore. The tests themselves (constants, questions) are
- * not part of the data layer; they come with the test screens.
+ * name() is the `type` stored with each TestScore.
  */
 public enum TestType implements Parcelable {
     SELF_CHECK(R.string.testSelf, 0, 10);
