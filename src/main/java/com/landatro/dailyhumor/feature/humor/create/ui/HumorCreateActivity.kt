@@ -525,14 +525,14 @@ class HumorCreateActivity : BaseActivity(), HumorListView,
         PermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
-    override fun showBackupPrompt(isUpdate: Boolean) {
+    override fun showBackupPrompt(auto: Boolean) {
         AlertDialog.Builder(this)
             .setMessage(R.string.backup_prompt_message)
             .setPositiveButton(R.string.backup_prompt_open) { _, _ ->
                 startActivity(BackupActivity.Companion.createIntent(this))
             }
             .setNegativeButton(R.string.backup_prompt_skip) { _, _ ->
-                presenter.backup(isUpdate, true)
+                presenter.backup(auto, true)
             }
             .show()
     }
