@@ -33,22 +33,22 @@ public final class ChallengePresenter extends BasePresenter {
         // The item's state changes before the update runs and stays changed whatever the outcome.
         challenge.setStatus(ChallengeStatus.ACCEPTED);
         CompositeDisposable subscriptions = getDisposables();
-        Function1 onError = obj -> onSubscribeError(ChallengePresenter.this, (Throwable) obj);
+        Function1 onError = error -> onAcceptError(ChallengePresenter.this, (Throwable) error);
         // The subscription joins the presenter's disposables. The first callback reports
         // acceptance to the view, and the second sends the Throwable to showError.
         subscriptions.add(challengeRepository.update(challenge)
                 .compose(RxSchedulers.INSTANCE.forCompletable())
-                .subscribe(() -> notifyCancelled(ChallengePresenter.this),
+                .subscribe(() -> notifyAccepted(ChallengePresenter.this),
                         obj -> acceptSubscription(onError, obj)));
     }
 
     public final void completeChallenge(final RecordItem challenge) {
         challenge.setStatus(ChallengeStatus.COMPLETED);
         CompositeDisposable subscriptions = getDisposables();
-        Function1 onError = obj -> onAcceptedError(ChallengePresenter.this, (Throwable) obj);
+        Function1 onError = error -> onCompleteError(ChallengePresenter.this, (Throwable) error);
         subscriptions.add(challengeRepository.update(challenge)
                 .compose(RxSchedulers.INSTANCE.forCompletable())
-                .subscribe(() -> notifyStarted(ChallengePresenter.this),
+                .subscribe(() -> notifyCompleted(ChallengePresenter.this),
                         obj -> acceptAccepted(onError, obj)));
     }
 
@@ -58,7 +58,7 @@ public final class ChallengePresenter extends BasePresenter {
         Intrinsics.checkNotNullParameter(challenge, "challenge");
         challenge.setStatus(ChallengeStatus.IGNORED);
         CompositeDisposable subscriptions = getDisposables();
-        Function1 onError = obj -> onIgnoredError(ChallengePresenter.this, (Throwable) obj);
+        Function1 onError = error -> onIgnoredError(ChallengePresenter.this, (Throwable) error);
         subscriptions.add(challengeRepository.update(challenge)
                 .compose(RxSchedulers.INSTANCE.forCompletable())
                 .subscribe(() -> notifyIgnored(ChallengePresenter.this),
@@ -94,7 +94,7 @@ public final class ChallengePresenter extends BasePresenter {
     /**
      * Calls the view's onChallengeCompleted and is used after completeChallenge's update.
      */
-    public static final void notifyStarted(ChallengePresenter this$0) {
+    public static final void notifyCompleted(ChallengePresenter this$0) {
         ChallengeView view = (ChallengeView) this$0.getView();
         // A missing view means the result is dropped; it is not delivered later.
         if (view != null) {
@@ -102,7 +102,7 @@ public final class ChallengePresenter extends BasePresenter {
         }
     }
 
-    public static final Unit onAcceptedError(ChallengePresenter this$0, Throwable throwable) {
+    public static final Unit onCompleteError(ChallengePresenter this$0, Throwable throwable) {
         ChallengeView view = (ChallengeView) this$0.getView();
         if (view != null) {
             Intrinsics.checkNotNull(throwable);
@@ -114,21 +114,21 @@ public final class ChallengePresenter extends BasePresenter {
     /**
      * Passes the error on to the onError lambda built in completeChallenge.
      */
-    public static final void acceptAccepted(Function1 tmp0, Object p0) {
-        tmp0.invoke(p0);
+    public static final void acceptAccepted(Function1 function, Object value) {
+        function.invoke(value);
     }
 
     /**
      * Calls the view's onChallengeAccepted and is used after submitChallenge's update.
      */
-    public static final void notifyCancelled(ChallengePresenter this$0) {
+    public static final void notifyAccepted(ChallengePresenter this$0) {
         ChallengeView view = (ChallengeView) this$0.getView();
         if (view != null) {
             view.onChallengeAccepted();
         }
     }
 
-    public static final Unit onSubscribeError(ChallengePresenter this$0, Throwable throwable) {
+    public static final Unit onAcceptError(ChallengePresenter this$0, Throwable throwable) {
         ChallengeView view = (ChallengeView) this$0.getView();
         if (view != null) {
             Intrinsics.checkNotNull(throwable);
@@ -140,8 +140,8 @@ public final class ChallengePresenter extends BasePresenter {
     /**
      * Passes the error on to the onError lambda built in submitChallenge.
      */
-    public static final void acceptSubscription(Function1 tmp0, Object p0) {
-        tmp0.invoke(p0);
+    public static final void acceptSubscription(Function1 function, Object value) {
+        function.invoke(value);
     }
 
     public static final void notifyIgnored(ChallengePresenter this$0) {
@@ -163,7 +163,7 @@ public final class ChallengePresenter extends BasePresenter {
     /**
      * Passes the error on to the onError lambda built in ignoreChallenge.
      */
-    public static final void acceptIgnored(Function1 tmp0, Object p0) {
-        tmp0.invoke(p0);
+    public static final void acceptIgnored(Function1 function, Object value) {
+        function.invoke(value);
     }
 }
